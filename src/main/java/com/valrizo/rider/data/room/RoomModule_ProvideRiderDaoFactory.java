@@ -1,0 +1,36 @@
+package com.valrizo.rider.data.room;
+
+import com.valrizo.rider.data.room.dao.RiderDao;
+
+import unnamed.InstanceProvider;
+import unnamed.ProvisionChecks;
+
+/**
+ * Provider of RiderDao built from the module. It caches nothing, so sharing a DAO depends on how
+ * roomBaseProvider and the module behave.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class RoomModule_ProvideRiderDaoFactory implements InstanceProvider<RiderDao> {
+  private final InstanceProvider<RiderRoomBase> roomBaseProvider;
+
+  public RoomModule_ProvideRiderDaoFactory(InstanceProvider<RiderRoomBase> roomBaseProvider) {
+    this.roomBaseProvider = roomBaseProvider;
+  }
+
+  @Override
+  public RiderDao get() {
+    // The database is requested first; a new database per call yields a DAO bound to it.
+    return provideRiderDao(roomBaseProvider.get());
+  }
+
+  public static RoomModule_ProvideRiderDaoFactory create(InstanceProvider<RiderRoomBase> roomBaseProvider) {
+    return new RoomModule_ProvideRiderDaoFactory(roomBaseProvider);
+  }
+
+  public static RiderDao provideRiderDao(RiderRoomBase provideRoomBase) {
+    return ProvisionChecks.checkProvided(RoomModule.INSTANCE.provideRiderDao(provideRoomBase));
+  }
+}

@@ -1,0 +1,106 @@
+package com.valrizo.rider.ui.account.fragment
+
+import android.content.Context
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.valrizo.rider.R
+import com.valrizo.rider.data.entity.PayeeCodeEntity
+import com.valrizo.rider.databinding.FragmentAccountListBinding
+import com.valrizo.rider.ui.account.activity.AccountActivity
+import com.valrizo.rider.ui.account.adapter.AccountListAdapter
+import com.valrizo.rider.ui.account.viewmodel.AccountListViewModel
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.jeremyliao.liveeventbus.LiveEventBus
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.BaseContextWrapper
+import unnamed.BaseFragment
+import unnamed.ViewConfig
+
+@AndroidEntryPoint
+class AccountListFragment : BaseFragment<AccountListViewModel, FragmentAccountListBinding>() , OnItemClickListener{
+
+    companion object {
+
+        /**
+         * The type is read back in onCreate. A fragment made without these arguments keeps type 0.
+         */
+        @JvmStatic
+        fun newInstance(type: Int): AccountListFragment {
+            val args = Bundle()
+            args.putInt("Type", type)
+            val fragment = AccountListFragment()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    private var type: Int = 0
+
+    override fun initData(bundle: Bundle?) {
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        // Key 1 matches the one used in getBindingConfig. The cast fails if that key holds
+        // anything else.
+        val clickProxy = getBindingConfig().getBindingParams()[1] as ClickProxy
+        val adapter = AccountListAdapter(clickProxy)
+        adapter.setOnItemClickListener(this)
+        binding.recyclerView.adapter = adapter
+        viewModel.loadAccounts(type)
+        // Observing after loadAccounts still works, because LiveData hands its latest value to a
+        // new observer.
+        viewModel.payeeCodes.observe(this, AccountListObserver(adapter = adapter))
+    }
+
+    override fun getBindingConfig(): ViewConfig {
+        val config = ViewConfig(R.layout.fragment_account_list)
+        config.setVariableId(3)
+        config.addBindingParam(1, ClickProxy())
+        return config
+    }
+
+    inner class ClickProxy {
+
+        fun onAddClick() {
+            // The context may be a BaseContextWrapper, so it is unwrapped before the cast. The
+            // cast throws if the host is any other activity.
+            val activity = unwrapContext( context) as AccountActivity
+            activity.showFragment("add")
+        }
+
+        fun onDeleteClick(item: PayeeCodeEntity) {
+            Log.d("TAG", "onItemChildClick: ")
+            // The row is removed locally only after removeAccount calls back.
+            viewModel.removeAccount(item.id) {
+                val ada = binding.recyclerView.adapter as BaseQuickAdapter<PayeeCodeEntity, *>
+                ada.remove(item)
+                ada.notifyDataSetChanged()
+            }
+        }
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        if (arguments != null)
+            type = arguments?.getInt("Type")!!
+    }
+
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val item = adapter.getItem(position) as PayeeCodeEntity
+        val activity = unwrapContext( context) as AccountActivity
+        // The add screen is opened first, then the item is posted on the "edit" channel.
+        activity.showFragment("add")
+        LiveEventBus.get("edit", PayeeCodeEntity::class.java).post(item)
+    }
+
+
+    private fun unwrapContext(context: Context?): Context? {
+        // Only one level of wrapping is removed.
+        if (context is BaseContextWrapper) {
+            return context.baseContext
+        }
+        return context
+    }
+
+}

@@ -1,0 +1,118 @@
+package com.valrizo.rider.ui.account.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valrizo.rider.base.BaseFragment;
+import com.valrizo.rider.base.BaseViewModel;
+
+import unnamed.AddAccountFragmentComponent;
+import unnamed.Checks;
+import unnamed.ComponentManager;
+import unnamed.ComponentProvider;
+import unnamed.Injector;
+import unnamed.ViewModelFactories;
+
+/**
+ * Base for AddAccountFragment; injection happens once, on the first onAttach.
+ */
+abstract public class Hilt_AddAccountFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseFragment<VM,DB> implements ComponentProvider {
+    public ContextWrapper componentContext;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_AddAccountFragment() {
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    /**
+     * Null until the first attach builds the wrapper, even when the base fragment already has a
+     * context.
+     */
+    @Override
+    public Context getContext() {
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.create(
+                this);
+    }
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(
+                ComponentManager.createLayoutInflater(superLayoutInflater, this));
+    }
+
+    public final ComponentManager getComponentManager() {
+        // Volatile plus the second check inside the lock means createComponentManager runs at most
+        // once per instance.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    public final void injectIfNeeded() {
+        if (componentContext == null) {
+            // Must use super.getContext(): this class's getContext still returns the null
+            // componentContext here.
+            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            inject();
+        }
+    }
+
+    public void inject() {
+        if (!injected) {
+            // Set before injecting, so a re-entrant call skips it and a failed injection is never
+            // retried.
+            injected = true;
+            AddAccountFragmentComponent fragmentComponent = ((AddAccountFragmentComponent) generatedComponent());
+            Injector.inject(this);
+            fragmentComponent.injectAddAccountFragment((AddAccountFragment) this);
+        }
+    }
+
+    @MainThread
+    @CallSuper
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrappedContext = componentContext;
+        // Passes on first attach; later attaches must come from the activity the existing wrapper
+        // holds.
+        Checks.check(wrappedContext == null || ComponentManager.getActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
+                + "Hilt Fragments should not be retained.");
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,96 @@
+package com.valrizo.rider.ui.account.viewmodel
+
+import android.graphics.Bitmap
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import com.valrizo.rider.app.App
+import com.valrizo.rider.base.BaseViewModel
+import com.valrizo.rider.data.entity.RiderEntity
+import com.valrizo.rider.enums.UploadFileType
+import com.google.gson.Gson
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.io.File
+import javax.inject.Inject
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import unnamed.ApiService
+import unnamed.BindableField
+import unnamed.ImageUtils
+
+/**
+ * Holds the rider registration form and the paths of the uploaded photos sent with it.
+ */
+@HiltViewModel
+class RegisterViewModel @Inject constructor(
+    private val apiService: ApiService
+) : BaseViewModel() {
+
+    /**
+     * Starts as an empty string, so an untouched field is sent as "" rather than left out.
+     */
+    val realName = MutableLiveData("")
+    val idCardNo = MutableLiveData("")
+
+    val realNameInput = BindableField<String>{realName.value = it}
+    val idCardInput = BindableField<String>{idCardNo.value = it}
+    // Uploaded photo paths: ID card, health certificate front, health certificate back
+    val photoPaths = arrayOfNulls<String>(3)
+    /**
+     * The result passed to ok may be null.
+     */
+    fun register(ok: (RiderEntity?) -> Unit) {
+        launchFlow(
+            block = {
+                val body = hashMapOf(
+                    "RealName" to realName.value,
+                    "IDCardNo" to idCardNo.value,
+                    "IDCardPhoto" to photoPaths[0],
+                    "HealthFrontPhoto" to photoPaths[1],
+                    "HealthBackPhoto" to photoPaths[2],
+                ).let {
+                    // Gson leaves out null map values by default, so a photo that was never
+                    // uploaded is missing from the JSON.
+                    Gson().toJson(it).toRequestBody("application/json".toMediaType())
+                }
+                apiService.register(body)
+            },
+            done = {
+                ok(it)
+            }
+        )
+    }
+
+    /**
+     * Type "one", "two" or "three" stores the returned path in photoPaths 0, 1 or 2; any other
+     * type still uploads but stores nothing.
+     */
+    fun uploadPhoto(path: String, type: String) {
+        // Every upload writes the same cache file, which is deleted once the upload finishes.
+        launchFlow(
+            block = {
+               val compress = ImageUtils.compress(ImageUtils.decodeFile(path), 40 * 1024)
+                val file = File(App.instance().cacheDir, "test.jpg")
+                ImageUtils.save(compress,file, Bitmap.CompressFormat.JPEG)
+                val partFile = MultipartBody.Part.createFormData("file", file.name,file.asRequestBody("image/jpg".toMediaType()))
+                apiService.uploadFile(partFile, when(type){
+                    "one"->UploadFileType.ID_CARD.type
+                    "two"->UploadFileType.ID_CARD.type
+                    "three"->UploadFileType.HEALTH_CERTIFICATE.type
+                    else-> UploadFileType.ID_CARD.type
+                })
+            },
+            done = {
+                File(App.instance().cacheDir, "test.jpg").delete()
+                when(type){
+                    "one"->photoPaths[0] = it
+                    "two"->photoPaths[1] = it
+                    "three"->photoPaths[2] = it
+                }
+                Log.d("TAG", "upload: ${Gson().toJson(photoPaths)}")
+            }
+        )
+    }
+
+}

@@ -1,0 +1,74 @@
+package com.valrizo.rider.ui.personal;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valrizo.rider.base.BaseActivity;
+import com.valrizo.rider.base.BaseViewModel;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ComponentProvider;
+import unnamed.Injector;
+import unnamed.RiderTaskActivityComponent;
+import unnamed.ViewModelFactories;
+
+/**
+ * Base for RiderTaskActivity; members are injected once, when the activity's context becomes
+ * available.
+ */
+abstract public class Hilt_RiderTaskActivity<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseActivity<VM,DB> implements ComponentProvider {
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_RiderTaskActivity() {
+        // init is final, so no subclass override runs before subclass fields are initialised.
+        init();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.create(
+                this);
+    }
+    public final void init() {
+        // ComponentActivity fires this during onCreate, so injected fields are ready once a
+        // subclass's super.onCreate returns.
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+    public final ActivityComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+    public void inject() {
+        if (!injected) {
+            // Set before injecting, so a repeat callback does nothing and a failed injection is
+            // not retried.
+            injected = true;
+            RiderTaskActivityComponent activityComponent = ((RiderTaskActivityComponent) generatedComponent());
+            Injector.inject(this);
+            activityComponent.injectRiderTaskActivity((RiderTaskActivity) this);
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.valrizo.rider.ui.personal
+
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.valrizo.rider.R
+import com.valrizo.rider.base.BaseActivity
+import com.valrizo.rider.data.entity.RiderTaskEntity
+import com.valrizo.rider.databinding.ActivityRiderTaskBinding
+import com.valrizo.rider.enums.RiderTaskState
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.LayoutConfig
+
+@AndroidEntryPoint
+class RiderTaskActivity : BaseActivity<ActivityRiderTaskBinding, RiderTaskViewModel>() {
+
+    override fun getLayoutConfig(): LayoutConfig {
+        return LayoutConfig(R.layout.activity_rider_task).also {
+            it.statusBarMode = 3
+        }
+    }
+
+    override fun initView() {
+        binding.toolbar.tvTitle.text = "做任务赚奖励"
+        binding.toolbar.ivBack.onMultipleClick(action = { finish() })
+        // 加载任务
+        binding.swipeRefreshLayout.isRefreshing = true
+        // The spinner is turned off by the taskList observer, which covers both this first load
+        // and pull-to-refresh.
+        viewModel.loadTaskList()
+
+        val adapter = RiderTaskAdapter(RiderTaskClickProxy())
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = adapter
+
+        // 下拉请求数据
+        binding.swipeRefreshLayout.setOnRefreshListener {
+            viewModel.loadTaskList()
+        }
+        viewModel.taskList.observe(
+            this
+        ) {
+            binding.swipeRefreshLayout.isRefreshing = false
+            adapter.setList(it)
+            // Set after each update; the adapter shows it only while the list is empty.
+            adapter.setEmptyView(R.layout.empty_view_rider_task)
+        }
+    }
+
+    inner class RiderTaskClickProxy {
+        // 处理点击事件
+        fun onItemClick(task: RiderTaskEntity) {
+            // Only NOT_RECEIVED and TO_FINISH tasks react to a click; other states do nothing.
+            when (task.riderState) {
+                RiderTaskState.NOT_RECEIVED -> {
+                    // 未接受的状态，接受任务
+                    viewModel.submitTask(task.id) {
+                        // Reloads the list so the accepted task shows its new state.
+                        viewModel.loadTaskList()
+                        showToast("接受任务成功")
+                    }
+                }
+
+                RiderTaskState.TO_FINISH -> {
+                    tipDialog.show()
+                }
+
+                else -> {
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package com.valrizo.rider.ui.statistical
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.valrizo.rider.BR
+import com.valrizo.rider.R
+import com.valrizo.rider.data.entity.StatisticsEntity
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.DataBindingConfig
+import java.text.SimpleDateFormat
+import java.util.Date
+
+@AndroidEntryPoint
+class StatisticalFragment : Hilt_StatisticalFragment() {
+
+    private var page = 1
+
+    override fun createBindingConfig(): DataBindingConfig {
+        val config = DataBindingConfig(R.layout.fragment_statistical)
+        config.setVariable(BR.viewModel)
+        config.addBindingParam(BR.click, DatePickerClickListener())
+        return config
+    }
+
+    override fun refreshData() {
+        super.refreshData()
+        // Page 1 tells the observer to replace the list instead of appending.
+        page = 1
+        // On failure, stop the spinner and mark load-more as failed so the user can retry.
+        viewModel.fetchStatistics(page, binding.tvStart.text.toString(), binding.tvEnd.text.toString()) {
+            binding.swipeRefreshLayout.isRefreshing = false
+            (binding.recyclerView.adapter as BaseQuickAdapter<*, *>).loadMoreModule.loadMoreFail()
+        }
+    }
+
+    override fun setupViews(savedInstanceState: Bundle?) {
+        binding.swipeRefreshLayout.isRefreshing = true
+        // Both dates start as today, in the same pattern the picker writes; these texts are sent
+        // as the date range.
+        binding.tvStart.text = SimpleDateFormat("yyyy年MM月dd日").format(Date())
+        binding.tvEnd.text = SimpleDateFormat("yyyy年MM月dd日").format(Date())
+        binding.swipeRefreshLayout.setOnRefreshListener { refreshData() }
+        refreshData()
+
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        val adapter = StatisticalAdapter()
+        binding.recyclerView.adapter = adapter
+        adapter.loadMoreModule.setOnLoadMoreListener {
+            val from = binding.tvStart.text.toString()
+            val to = binding.tvEnd.text.toString()
+            // page is raised before the request, and the observer reads it to choose between
+            // append and replace.
+            viewModel.fetchStatistics(++page, from, to) {
+                binding.swipeRefreshLayout.isRefreshing = false
+                adapter.loadMoreModule.loadMoreFail()
+            }
+        }
+        viewModel.statisticsLiveData.observe(this) {
+            Log.d("Test", "测试")
+            // A first page replaces the whole list with a copy of the details.
+            if (page == 1) {
+                binding.swipeRefreshLayout.isRefreshing = false
+                val list = ArrayList<StatisticsEntity.Detail>()
+                list.addAll(it.details)
+                adapter.setList(list)
+            } else {
+                // An empty later page ends paging; false keeps the end footer visible.
+                if (it.details.isEmpty()) {
+                    adapter.loadMoreModule.loadMoreEnd(false)
+                } else {
+                    adapter.addData(it.details)
+                    adapter.loadMoreModule.loadMoreComplete()
+                }
+            }
+
+            adapter.setEmptyView(R.layout.view_load_empty)
+        }
+    }
+
+    /** Opens a date picker for the clicked date field and reloads the data after a pick. */
+    inner class DatePickerClickListener {
+
+        @SuppressLint("SimpleDateFormat")
+        fun showDatePicker(view: View) {
+            // Start and end fields share this listener; the clicked view receives the picked date.
+            val tvStart = view as TextView
+            TimePickerBuilder(activity) { date, _ ->
+                tvStart.text = SimpleDateFormat("yyyy年MM月dd日").format(date)
+                refreshData()
+            }.build().show()
+        }
+    }
+}
