@@ -42,7 +42,7 @@ class PayPopupWindow(private val context: Context) : PopupWindow(context) {
 
 //        初始化控件
 //        关闭按钮
-        val ivDismiss = view.findViewById<View>(R.id.iv_cancel)
+        val ivDismiss = view.findViewById<View>(R.id.iv_cancel)!!
         ivDismiss.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 this@PayPopupWindow.dismiss()
@@ -50,7 +50,7 @@ class PayPopupWindow(private val context: Context) : PopupWindow(context) {
         })
 
 //        选择支付宝支付
-        val tvAli = view.findViewById<View>(R.id.tv_ali)
+        val tvAli = view.findViewById<View>(R.id.tv_ali)!!
         // The listener is optional. The popup closes after either choice whether or not a listener
         // is set.
         tvAli.setOnClickListener(object : View.OnClickListener {
@@ -63,7 +63,7 @@ class PayPopupWindow(private val context: Context) : PopupWindow(context) {
         })
 
 //        选择微信支付
-        val tvWeChat = view.findViewById<View>(R.id.tv_weChat)
+        val tvWeChat = view.findViewById<View>(R.id.tv_weChat)!!
         tvWeChat.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 if (listener != null) {

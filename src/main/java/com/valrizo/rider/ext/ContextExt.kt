@@ -3,6 +3,7 @@ package com.valrizo.rider.ext
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.res.Resources
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
@@ -81,3 +82,14 @@ fun Context.isNetworkConnected(): Boolean {
         }
     }
 }
+
+/**
+ * dp to px by the system display density.
+ */
+val Float.dpToPx: Float
+    get() = this * Resources.getSystem().displayMetrics.density
+
+/**
+ * The screen width in px, from the system display metrics.
+ */
+fun getDeviceWidth(): Int = Resources.getSystem().displayMetrics.widthPixels

@@ -2,8 +2,9 @@ package com.valrizo.rider.data.room;
 
 import android.content.Context;
 
-import unnamed.InstanceProvider;
-import unnamed.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider of RiderRoomBase that calls RoomModule.INSTANCE.provideHiltRoomBase. It stores nothing,
@@ -13,10 +14,10 @@ import unnamed.ProvisionChecks;
     "unchecked",
     "rawtypes"
 })
-public final class RoomModule_ProvideHiltRoomBaseFactory implements InstanceProvider<RiderRoomBase> {
-  private final InstanceProvider<Context> contextProvider;
+public final class RoomModule_ProvideHiltRoomBaseFactory implements Factory<RiderRoomBase> {
+  private final Provider<Context> contextProvider;
 
-  public RoomModule_ProvideHiltRoomBaseFactory(InstanceProvider<Context> contextProvider) {
+  public RoomModule_ProvideHiltRoomBaseFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -26,11 +27,11 @@ public final class RoomModule_ProvideHiltRoomBaseFactory implements InstanceProv
     return provideHiltRoomBase(contextProvider.get());
   }
 
-  public static RoomModule_ProvideHiltRoomBaseFactory create(InstanceProvider<Context> contextProvider) {
+  public static RoomModule_ProvideHiltRoomBaseFactory create(Provider<Context> contextProvider) {
     return new RoomModule_ProvideHiltRoomBaseFactory(contextProvider);
   }
 
   public static RiderRoomBase provideHiltRoomBase(Context context) {
-    return ProvisionChecks.checkProvided(RoomModule.INSTANCE.provideHiltRoomBase(context));
+    return Preconditions.checkNotNullFromProvides(RoomModule.INSTANCE.provideHiltRoomBase(context));
   }
 }

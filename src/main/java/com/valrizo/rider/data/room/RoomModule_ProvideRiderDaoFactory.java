@@ -2,8 +2,9 @@ package com.valrizo.rider.data.room;
 
 import com.valrizo.rider.data.room.dao.RiderDao;
 
-import unnamed.InstanceProvider;
-import unnamed.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider of RiderDao built from the module. It caches nothing, so sharing a DAO depends on how
@@ -13,10 +14,10 @@ import unnamed.ProvisionChecks;
     "unchecked",
     "rawtypes"
 })
-public final class RoomModule_ProvideRiderDaoFactory implements InstanceProvider<RiderDao> {
-  private final InstanceProvider<RiderRoomBase> roomBaseProvider;
+public final class RoomModule_ProvideRiderDaoFactory implements Factory<RiderDao> {
+  private final Provider<RiderRoomBase> roomBaseProvider;
 
-  public RoomModule_ProvideRiderDaoFactory(InstanceProvider<RiderRoomBase> roomBaseProvider) {
+  public RoomModule_ProvideRiderDaoFactory(Provider<RiderRoomBase> roomBaseProvider) {
     this.roomBaseProvider = roomBaseProvider;
   }
 
@@ -26,11 +27,11 @@ public final class RoomModule_ProvideRiderDaoFactory implements InstanceProvider
     return provideRiderDao(roomBaseProvider.get());
   }
 
-  public static RoomModule_ProvideRiderDaoFactory create(InstanceProvider<RiderRoomBase> roomBaseProvider) {
+  public static RoomModule_ProvideRiderDaoFactory create(Provider<RiderRoomBase> roomBaseProvider) {
     return new RoomModule_ProvideRiderDaoFactory(roomBaseProvider);
   }
 
   public static RiderDao provideRiderDao(RiderRoomBase provideRoomBase) {
-    return ProvisionChecks.checkProvided(RoomModule.INSTANCE.provideRiderDao(provideRoomBase));
+    return Preconditions.checkNotNullFromProvides(RoomModule.INSTANCE.provideRiderDao(provideRoomBase));
   }
 }

@@ -21,9 +21,9 @@ class ResponseInterceptor : Interceptor {
             val str = body?.string()
             val res = Gson().fromJson(str, Res::class.java)
             // A response with tag -2 has its message posted on the token_out channel.
-            if (res.tag == -2) {
-                res.data = null
-                LiveEventBus.get("token_out").post(res.message)
+            if (res.Tag == -2) {
+                res.Data = null
+                LiveEventBus.get<String>("token_out").post(res.Message)
             }
             val newBody = str?.toResponseBody()
             response = response.newBuilder().body(newBody).build()
