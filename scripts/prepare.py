@@ -9,10 +9,10 @@
    the resource package.
 4. Writes Robolectric's com/android/tools/test_config.properties pointing at both.
 """
-import fnmatch, os, re, shutil, subprocess, zipfile
+import fnmatch, os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-TARGET = os.path.join(ROOT, "target")
+TARGET = os.path.abspath(sys.argv[1]) if len(sys.argv) > 1 else os.path.join(ROOT, "target")
 STAGED = os.path.join(TARGET, "staged-src")
 CLASSES = os.path.join(TARGET, "classes")
 MERGED = os.path.join(TARGET, "merged-res")

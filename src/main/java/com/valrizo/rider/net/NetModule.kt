@@ -42,8 +42,9 @@ object NetModule {
         .build()
 
     /**
-     * Retrofit requires this base URL to end with a slash.
+     * Retrofit requires this base URL to end with a slash. The system property rider.baseUrl
+     * points the app at another backend (the stand-in in stubs/ on this machine).
      */
     @Provides
-    fun provideBaseUrl() = "https://api.rider.example/"
+    fun provideBaseUrl() = System.getProperty("rider.baseUrl") ?: "https://api.rider.example/"
 }
