@@ -24,7 +24,7 @@ EXTRA_PACKAGES = ["com.valrizo.paylib", "androidx.media"]
 
 
 def stage_sources():
-    with open(os.path.join(ROOT, "build-excludes.txt"), encoding="utf-8") as f:
+    with open(os.environ.get("BUILD_EXCLUDES", os.path.join(ROOT, "build-excludes.txt")), encoding="utf-8") as f:
         excludes = [l.strip() for l in f if l.strip() and not l.startswith("#")]
     shutil.rmtree(STAGED, ignore_errors=True)
     for top in ("src/main/java", "stubs/sdk"):

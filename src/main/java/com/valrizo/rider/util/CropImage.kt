@@ -10,9 +10,8 @@ import android.provider.MediaStore
 import android.webkit.MimeTypeMap
 import androidx.activity.result.contract.ActivityResultContract
 import java.io.File
-import unnamed.CropInput
 
-class CropImage : ActivityResultContract<CropInput, Uri>() {
+class CropImage : ActivityResultContract<CropImageResult, Uri>() {
 
     /**
      * Set by createIntent and read back by parseResult, so each launch must go through
@@ -20,7 +19,7 @@ class CropImage : ActivityResultContract<CropInput, Uri>() {
      */
     var outputUri: Uri? = null
 
-    override fun createIntent(context: Context, input: CropInput): Intent =
+    override fun createIntent(context: Context, input: CropImageResult): Intent =
         Intent("com.android.camera.action.CROP").apply {
             val mimeType = context.contentResolver.getType(input.uri)
             val ext = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType)

@@ -1,0 +1,40 @@
+/*
+ * Stand-in for the Baidu location SDK's BDLocation (the SDK can't be had): one position fix,
+ * with its latitude, longitude, coordinate type and a location-type code.
+ */
+package com.baidu.location;
+
+public class BDLocation {
+    /** Location type of a successful fix (every fix the stand-in client reports). */
+    public static final int TypeGpsLocation = 1;
+    /** Location type of a failed fix (the location server could not answer). */
+    public static final int TypeServerError = 100;
+
+    private final double latitude;
+    private final double longitude;
+    private final int locType;
+    private final String coorType;
+
+    public BDLocation(double latitude, double longitude, int locType, String coorType) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.locType = locType;
+        this.coorType = coorType;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public int getLocType() {
+        return locType;
+    }
+
+    public String getCoorType() {
+        return coorType;
+    }
+}
