@@ -84,6 +84,10 @@ def unpack_aars():
     return packages
 
 
+# a resource of values/ (not a style's item nor a styleable's attr), by its tag and name
+TOP_LEVEL = r'<(string|color|dimen|style|bool|integer|plurals|string-array|integer-array|array)\s+name="%s"'
+
+
 def drop_overridden_values(app_res):
     """The app's own values win: the same names are taken out of the libraries' values files."""
     for folder in os.listdir(app_res):
@@ -92,15 +96,15 @@ def drop_overridden_values(app_res):
         names = set()
         for file in os.listdir(os.path.join(app_res, folder)):
             with open(os.path.join(app_res, folder, file), encoding="utf-8") as f:
-                names.update(re.findall(r'<(?!public)\w+\s+name="([^"]+)"', f.read()))
+                names.update(re.findall(TOP_LEVEL % r'([^"]+)', f.read()))
         for file in os.listdir(os.path.join(MERGED, folder)):
             if file in os.listdir(os.path.join(app_res, folder)):
                 continue
             path = os.path.join(MERGED, folder, file)
             with open(path, encoding="utf-8") as f:
                 text = f.read()
-            for name in names:
-                text = re.sub(r'<(\w+)\s+name="%s"[^>]*?(/>|>.*?</\1>)' % re.escape(name), "", text, flags=re.S)
+            for tag, name in names:
+                text = re.sub(r'<(%s)\s+name="%s"[^>]*?(/>|>.*?</\1>)' % (tag, re.escape(name)), "", text, flags=re.S)
             with open(path, "w", encoding="utf-8") as f:
                 f.write(text)
 

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ConstantStringProvider implements Provider {
+import com.valrizo.rider.ui.account.viewmodel.WithdrawViewModel_HiltModules;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ConstantStringProvider implements Provider<String> {
 
   @Override
   public String get() {
@@ -11,8 +17,8 @@ public final class ConstantStringProvider implements Provider {
    * get() delegates here, so the instance and static paths return the same value.
    */
   public static String provide() {
-    String value = ConstantStringModule.provide();
-    Preconditions.d(value);
+    String value = WithdrawViewModel_HiltModules.KeyModule.provide();
+    Preconditions.checkNotNullFromProvides(value);
     return value;
   }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.valrizo.rider.ui.task.order.OrderDetailActivity;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 

@@ -17,6 +17,13 @@ import com.valrizo.rider.data.Res
 import com.valrizo.rider.data.entity.HtmlTextEntity
 import com.valrizo.rider.ui.account.activity.LoginActivity
 import com.valrizo.rider.util.DataStoreUtil
+import com.valrizo.rider.api.ApiService
+import com.valrizo.rider.app.AppManager
+import com.valrizo.rider.net.RequestUtil
+import com.valrizo.rider.util.CacheManager
+import com.valrizo.rider.util.FileProvider7
+import com.permissionx.guolindev.PermissionX
+import com.permissionx.guolindev.callback.RequestCallback
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
@@ -30,18 +37,9 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
-import unnamed.ApiService
-import unnamed.AppManager
-import unnamed.FileProviderUtil
-import com.valrizo.rider.PermissionCallback
-import unnamed.PermissionHelper
-import unnamed.RequestBodyFactory
-import unnamed.TokenManager
-import unnamed.UpdateDialog
-import unnamed.UpdateTipPopup
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var apiService: ApiService
@@ -50,7 +48,7 @@ class MainActivity : BaseActivity() {
     @Inject
     lateinit var appManager: AppManager
 
-    var popupWindow: UpdateTipPopup? = null
+    var popupWindow: UpdateView? = null
     private var updateDialog: UpdateDialog? = null
 
     override fun onResume() {
@@ -66,7 +64,7 @@ class MainActivity : BaseActivity() {
         popupWindow?.dismiss()
         popupWindow = null
         updateDialog = null
-        appManager.removeActivity(this)
+        appManager.remove(this)
         super.onDestroy()
     }
 
@@ -104,7 +102,7 @@ class MainActivity : BaseActivity() {
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
-                val uri: Uri = FileProviderUtil.getUriForFile(this, file)
+                val uri: Uri = FileProvider7.getUriForFile(this, file)
                 intent.setDataAndType(
                     uri,
                     "application/vnd.android.package-archive"
@@ -119,7 +117,7 @@ class MainActivity : BaseActivity() {
                 }
             } else {
                 intent.setDataAndType(
-                    FileProviderUtil.getUriForFile(this, file),
+                    FileProvider7.getUriForFile(this, file),
                     "application/vnd.android.package-archive"
                 )
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -150,27 +148,27 @@ class MainActivity : BaseActivity() {
                 val jsonParams = hashMapOf(
                     "type" to 18
                 )
-                val body = RequestBodyFactory.fromMap(jsonParams)
-                apiService.getHtmlText(body)
+                val body = RequestUtil.toRequestBody(jsonParams)
+                apiService.getAgreement(body)
             }.await() as Res<HtmlTextEntity?>
-            val data = result.data
-            if (data != null && "1.1".toDouble() < data.text.toDouble()) {
-                PermissionHelper.init(
+            val data = result.Data
+            if (data != null && "1.1".toDouble() < data.Text.toDouble()) {
+                PermissionX.init(
                     this@MainActivity
                 ).permissions(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 )
-                    .request(object : PermissionCallback {
+                    .request(object : RequestCallback {
                         override fun onResult(allGranted: Boolean, missing: List<String>, denied: List<String>) {
                             if (allGranted) {
                                 if (updateDialog != null && updateDialog?.status() == 2) {
                                     return
                                 }
                                 if (popupWindow == null) {
-                                    popupWindow = UpdateTipPopup(this@MainActivity)
+                                    popupWindow = UpdateView(this@MainActivity)
                                 }
-                                popupWindow?.setContent(data.text)
+                                popupWindow?.setContent(data.Text)
                                 popupWindow?.setOnClickListener {
                                     showUpdatePopup()
                                 }
@@ -191,14 +189,14 @@ class MainActivity : BaseActivity() {
                 val jsonParams = hashMapOf(
                     "type" to 19
                 )
-                val body = RequestBodyFactory.fromMap(jsonParams)
-                apiService.getHtmlText(body)
+                val body = RequestUtil.toRequestBody(jsonParams)
+                apiService.getAgreement(body)
             }.await() as Res<HtmlTextEntity?>
-            val data = result.data
+            val data = result.Data
             if (data != null && updateDialog == null) {
                 updateDialog = UpdateDialog(
                     this@MainActivity,
-                    data.text
+                    data.Text
                 ).apply {
                     this.setListener(createPopupListener())
                 }
@@ -218,7 +216,7 @@ class MainActivity : BaseActivity() {
             .fitsSystemWindows(true)
             .init()
         setContentView(R.layout.activity_main)
-        val bottomView: BottomNavigationView = findViewById(R.id.nav_view)
+        val bottomView: BottomNavigationView = findViewById(R.id.nav_view)!!
         bottomView.itemIconTintList = null
         bottomView.setupWithNavController(findNavController(R.id.navhost_fragment))
         LiveEventBus.get("PushId", String::class.java).observeSticky(this, object :
@@ -230,8 +228,8 @@ class MainActivity : BaseActivity() {
         })
         LiveEventBus.get("token_out", String::class.java).observe(this) {
             Log.d(MainActivity::class.java.simpleName, "token 过期")
-            TokenManager.getInstance().saveToken("")
-            DataStoreUtil.saveToken(GlobalScope, "")
+            CacheManager.instance.putToken("")
+            DataStoreUtil.putToken(GlobalScope, "")
             appManager.finishAllActivity()
             startActivity(
                 Intent(
@@ -246,7 +244,7 @@ class MainActivity : BaseActivity() {
         GlobalScope.launch {
             GlobalScope.async(Dispatchers.IO) {
                 val jsonParams = hashMapOf(
-                    "Token" to TokenManager.getInstance().getToken(),
+                    "Token" to CacheManager.instance.getToken(),
                     "PushId" to cid,
                     "Type" to "5"
                 )
@@ -255,7 +253,7 @@ class MainActivity : BaseActivity() {
                 val body = json.toRequestBody(
                     "application/json".toMediaType()
                 )
-                apiService.bindPushId(body)
+                apiService.bindingPushInfo2(body)
             }.await()
         }
     }

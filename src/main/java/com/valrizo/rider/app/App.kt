@@ -4,7 +4,8 @@ import android.app.Application
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.createDataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.multidex.MultiDex
 import com.valrizo.rider.util.DataStoreUtil
 import com.baidu.mapapi.SDKInitializer
@@ -13,13 +14,13 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import dagger.hilt.android.HiltAndroidApp
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import unnamed.StoreManager
+import com.valrizo.rider.util.CacheManager
 
 @HiltAndroidApp
-class App : Hilt_App() {
+open class App : Hilt_App() {
 
     companion object {
-        lateinit var app: Application
+        lateinit var instance: Application
 
         lateinit var dataStore: DataStore<Preferences>
     }
@@ -35,9 +36,9 @@ class App : Hilt_App() {
         super.onCreate()
         // Both lateinit fields are set before the rest of onCreate; reading either earlier throws
         // UninitializedPropertyAccessException.
-        app = this
-        dataStore = createDataStore("rider_app")
-        StoreManager.instance.setUp(DataStoreUtil.instance)
+        instance = this
+        dataStore = PreferenceDataStoreFactory.create { preferencesDataStoreFile("rider_app") }
+        CacheManager.instance.putToken(DataStoreUtil.readToken())
         SDKInitializer.initialize(applicationContext);
         // GlobalScope work is tied to no lifecycle and runs off the main thread, so onCreate
         // returns without waiting.

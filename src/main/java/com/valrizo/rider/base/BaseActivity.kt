@@ -18,23 +18,22 @@ import com.valrizo.rider.databinding.ActivityBaseBinding
 import com.gyf.immersionbar.ImmersionBar
 import java.lang.reflect.ParameterizedType
 import javax.inject.Inject
-import unnamed.AppManager
-import unnamed.DataBindingConfig
-import unnamed.DialogHelper
-import unnamed.LoadingDialog
+import com.afollestad.materialdialogs.MaterialDialog
+import com.valrizo.rider.app.AppManager
+import com.valrizo.rider.widget.DialogUtil
 
 abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompatActivity() {
     lateinit var viewModel: VM
     lateinit var binding: DB
 
-    var loadingDialog: LoadingDialog? = null
+    var loadingDialog: MaterialDialog? = null
 
     @Inject
     lateinit var appManager: AppManager
 
-    abstract fun layoutConfig(): DataBindingConfig
+    abstract fun layoutConfig(): ViewConfig
 
-    abstract fun initView()
+    abstract fun initViews()
 
     private var errorView: View? = null
     private var emptyView: View? = null
@@ -57,11 +56,11 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         // last so binding and viewModel are ready.
         initBinding()
         observeEvents()
-        initView()
+        initViews()
     }
 
     override fun onDestroy() {
-        appManager.removeActivity(this)
+        appManager.remove(this)
         super.onDestroy()
     }
 
@@ -70,18 +69,18 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         // The page layout is inflated without a parent and added into the base layout's container,
         // which also holds the empty and error ViewStubs.
         baseBinding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_base, null, false)
-        binding = DataBindingUtil.inflate(layoutInflater, item.getLayout(), null, false)
+        binding = DataBindingUtil.inflate(layoutInflater, item.layout, null, false)
         baseBinding?.root?.findViewById<FrameLayout>(R.id.container)?.addView(binding.root)
         setContentView(baseBinding?.root)
         binding.lifecycleOwner = this
-        val variableId = item.getVmVariableId()
+        val variableId = item.getViewModelVariableId()
         // Must run before setVariable and addObserver below, which both read viewModel.
         initViewModel()
         // -9999 表示不绑定 ViewModel
         if (variableId != -9999) {
             binding.setVariable(variableId, viewModel)
         }
-        val array = item.getBindingParams()
+        val array = item.bindingParams
         for (i in 0 until array.size()) {
             binding.setVariable(array.keyAt(i), array.valueAt(i))
         }
@@ -95,7 +94,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         if (emptyView == null) {
             // A ViewStub can be inflated only once, so the inflated view is kept and later shown
             // or hidden by visibility.
-            emptyView = findViewById<ViewStub>(R.id.viewStubEmpty).inflate()
+            emptyView = findViewById<ViewStub>(R.id.viewStubEmpty)!!.inflate()
         } else {
             emptyView?.visibility = View.VISIBLE
         }
@@ -105,7 +104,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
     private fun showError() {
         if (emptyView?.visibility != View.GONE) emptyView?.visibility = View.GONE
         if (errorView == null) {
-            errorView = findViewById<ViewStub>(R.id.viewStubError).inflate()
+            errorView = findViewById<ViewStub>(R.id.viewStubError)!!.inflate()
         } else {
             errorView?.visibility = View.VISIBLE
         }
@@ -118,7 +117,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
                 lastClickTime = System.currentTimeMillis()
                 // 1500ms 内的重复点击不处理
                 if (interval < 1500) return@setOnClickListener
-                onRetry()
+                loadData()
             }
         }
     }
@@ -129,13 +128,13 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         if (binding.root.visibility != View.VISIBLE) binding.root.visibility = View.VISIBLE
     }
 
-    open fun onRetry() {
+    open fun loadData() {
         // 子类重写
     }
 
     private fun showLoading() {
         // Each call replaces the stored dialog; dismissLoading only dismisses the latest one.
-        loadingDialog = DialogHelper.showLoadingDialog(this, this@BaseActivity)
+        loadingDialog = DialogUtil.showLoading(this, this@BaseActivity)
     }
 
     private fun dismissLoading() {

@@ -14,18 +14,17 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.ui.R
 import java.lang.reflect.ParameterizedType
-import unnamed.BindingConfig
-import unnamed.LoadingDialog
-import unnamed.LoadingDialogFactory
-import unnamed.ToastUtils
+import com.afollestad.materialdialogs.MaterialDialog
+import com.valrizo.rider.ext.toast
+import com.valrizo.rider.widget.DialogUtil
 
 abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment() {
 
     lateinit var viewModel: VM
     lateinit var binding: DB
-    var loadingDialog: LoadingDialog? = null
+    var loadingDialog: MaterialDialog? = null
 
-    abstract fun getBindingConfig(): BindingConfig
+    abstract fun getBindingConfig(): ViewConfig
     abstract fun initData(savedInstanceState: Bundle?)
 
     fun dismissDialog() {
@@ -53,17 +52,17 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
             null,
             false
         )
-        root.findViewById<FrameLayout>(R.id.container).addView(binding.root)
+        root.findViewById<FrameLayout>(R.id.container)!!.addView(binding.root)
         // Set before any variable is bound so LiveData used in the layout is observed.
         binding.lifecycleOwner = this
-        val variableId = config.variableId
+        val variableId = config.getViewModelVariableId()
         // Must run before setVariable, which reads viewModel.
         initViewModel()
         // -9999 表示不绑定 ViewModel
         if (variableId != -9999) {
             binding.setVariable(variableId, viewModel)
         }
-        val bindingParams = config.extras
+        val bindingParams = config.bindingParams
         // Each key in extras is a binding variable id, bound to its value.
         for (i in 0 until bindingParams.size()) {
             binding.setVariable(bindingParams.keyAt(i), bindingParams.valueAt(i))
@@ -87,7 +86,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     fun observeViewModel() {
         viewModel.events.showLoadingEvent.observe(this) { message -> showLoadingDialog() }
         viewModel.events.dismissLoadingEvent.observe(this) { dismissDialog() }
-        viewModel.events.toastEvent.observe(this) { errorMessage -> context?.let { ToastUtils.show(it, errorMessage) } }
+        viewModel.events.toastEvent.observe(this) { errorMessage -> context?.toast(errorMessage) }
         viewModel.events.showEmptyEvent.observe(this) { showEmptyState() }
         viewModel.events.showContentEvent.observe(this) { showContent() }
         viewModel.events.showErrorEvent.observe(this) { showErrorState() }
@@ -95,7 +94,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
 
     fun showLoadingDialog() {
         loadingDialog = context?.let {
-            LoadingDialogFactory.create(it, this)
+            DialogUtil.showLoading(it, this)
         }
     }
 
@@ -133,13 +132,13 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
                 // apart never retry; e.g. after a retry, taps at 1000, 2000 and 3000 ms later are
                 // all ignored.
                 if (delta < 1500) return@OnClickListener
-                onRetry()
+                loadData()
             }
             setOnClickListener(debouncedClickListener)
         }
     }
 
-    open fun onRetry() {}
+    open fun loadData() {}
 
     /** 三种状态统一三选一，不允许同时显示 */
     fun showEmptyState() {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import unnamed.NetworkUtils
+import com.valrizo.rider.ext.isNetworkConnected
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -25,17 +25,17 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
     val events by lazy { Events() }
 
     inner class Events {
-        val networkError: ViewModelEvent<String> by lazy { ViewModelEvent<String>() }
+        val showLoadingEvent: ViewModelEvent<String> by lazy { ViewModelEvent<String>() }
 
-        val loadingEnd: ViewModelEvent<Void> by lazy { ViewModelEvent<Void>() }
+        val dismissLoadingEvent: ViewModelEvent<Void> by lazy { ViewModelEvent<Void>() }
 
-        val toast: ViewModelEvent<String> by lazy { ViewModelEvent<String>() }
+        val toastEvent: ViewModelEvent<String> by lazy { ViewModelEvent<String>() }
 
-        val loadStart: ViewModelEvent<Void> by lazy { ViewModelEvent<Void>() }
+        val showEmptyEvent: ViewModelEvent<Void> by lazy { ViewModelEvent<Void>() }
 
-        val refreshEnd: ViewModelEvent<Void> by lazy { ViewModelEvent<Void>() }
+        val showContentEvent: ViewModelEvent<Void> by lazy { ViewModelEvent<Void>() }
 
-        val loadMoreEnd: ViewModelEvent<Void> by lazy { ViewModelEvent<Void>() }
+        val showErrorEvent: ViewModelEvent<Void> by lazy { ViewModelEvent<Void>() }
     }
 
     fun <T : Any> launchFlow(
@@ -89,26 +89,26 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
     fun <T> handleResult(
         it: Res<T>,
         endRefresh: Boolean,
-        ok: (t: T) -> Unit,
+        ok: (t: T?) -> Unit,
         error: (code: String) -> Unit
     ) {
         // Any tag other than ResCode.OK.code counts as failure; its message goes to error and to
         // the toast.
-        return if (it.tag == ResCode.OK.code) {
+        return if (it.Tag == ResCode.OK.code) {
             if (endRefresh) {
-                events.refreshEnd.call()
+                events.showContentEvent.call()
             }
 
-            ok(it.data)
+            ok(it.Data)
         } else {
-            error(it.message)
-            events.toast.postValue(it.message)
+            error(it.Message)
+            events.toastEvent.postValue(it.Message)
         }
     }
 
     fun finishLoading(showLoading: Boolean, complete: () -> Unit) {
         if (showLoading) {
-            events.loadingEnd.call()
+            events.dismissLoadingEvent.call()
         }
         complete()
     }
@@ -127,9 +127,9 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
             loadMoreError()
         } else {
             if (isLoadMore) {
-                events.loadMoreEnd.call()
+                events.showErrorEvent.call()
             }
-            events.toast.postValue(e.message ?: "")
+            events.toastEvent.postValue(e.message ?: "")
         }
     }
 
@@ -146,7 +146,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
 
                 e.printStackTrace()
 
-                events.toast.postValue(e.message)
+                events.toastEvent.postValue(e.message)
             }
 
         }
@@ -158,17 +158,17 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
      */
     fun checkNetwork(showLoading: Boolean, isLoadMore: Boolean): Boolean {
         if (showLoading) {
-            events.networkError.call()
+            events.showLoadingEvent.call()
         }
 
         if (isLoadMore) {
-            events.loadStart.call()
+            events.showEmptyEvent.call()
         }
 
-        if (!NetworkUtils.isNetworkConnected(App.instance)) {
-            events.toast.postValue(ResCode.NETWORK_ERROR.message)
+        if (!App.instance.isNetworkConnected()) {
+            events.toastEvent.postValue(ResCode.NETWORK_ERROR.message)
             if (isLoadMore) {
-                events.loadMoreEnd.call()
+                events.showErrorEvent.call()
             }
 
             return true

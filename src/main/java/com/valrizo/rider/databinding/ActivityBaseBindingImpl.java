@@ -36,9 +36,9 @@ public class ActivityBaseBindingImpl extends ActivityBaseBinding {
     public ActivityBaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.FrameLayout) bindings[0]
-                , new ViewStubProxy((ViewStub) bindings[3])
                 , new ViewStubProxy((ViewStub) bindings[1])
                 , new ViewStubProxy((ViewStub) bindings[2])
+                , new ViewStubProxy((ViewStub) bindings[3])
         );
         this.container.setTag(null);
         // Lets a stub inflated later bind with this binding's component.

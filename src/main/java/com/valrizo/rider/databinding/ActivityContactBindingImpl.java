@@ -13,13 +13,11 @@ import androidx.lifecycle.MutableLiveData;
 import com.valrizo.rider.R;
 import com.valrizo.rider.ui.personal.ContactViewModel;
 
-import unnamed.ClickListenerImpl;
-
 /**
  * Two-way binding: firstInput with ContactNameLiveData, secondInput with ContactPhoneLiveData. The
  * submit button calls clickHandler.submit().
  */
-public class ActivityContactBindingImpl extends ActivityContactBinding implements ClickListenerImpl.ClickCallback {
+public class ActivityContactBindingImpl extends ActivityContactBinding implements com.valrizo.rider.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -128,7 +126,7 @@ public class ActivityContactBindingImpl extends ActivityContactBinding implement
         this.submitButton.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickListenerImpl(this, 1);
+        clickListener = new com.valrizo.rider.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

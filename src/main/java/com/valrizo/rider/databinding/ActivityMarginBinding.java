@@ -11,7 +11,7 @@ import com.valrizo.rider.ui.account.activity.MarginActivity;
 import com.valrizo.rider.ui.account.viewmodel.MarginViewModel;
 
 /**
- * Base binding for the margin layout: toolbar include and two labels. mClickHandler and mViewModel
+ * Base binding for the margin layout: toolbar include and two labels. mHandler and mViewModel
  * hold the bound MarginActivity.MarginActions and MarginViewModel.
  */
 public abstract class ActivityMarginBinding extends ViewDataBinding {
@@ -19,22 +19,22 @@ public abstract class ActivityMarginBinding extends ViewDataBinding {
   public final IncludeToolbarBinding toolbar;
 
   @NonNull
-  public final TextView labelFirst;
+  public final TextView pay;
 
   @NonNull
-  public final TextView labelSecond;
+  public final TextView refund;
 
   @Bindable
-  public MarginActivity.MarginActions mClickHandler;
+  public MarginActivity.MarginActions mHandler;
 
   @Bindable
   public MarginViewModel mViewModel;
 
   public ActivityMarginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IncludeToolbarBinding toolbar, TextView labelFirst, TextView labelSecond) {
+      IncludeToolbarBinding toolbar, TextView pay, TextView refund) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
-    this.labelFirst = labelFirst;
-    this.labelSecond = labelSecond;
+    this.pay = pay;
+    this.refund = refund;
   }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
  * clicks to the handler. The click ids 1 and 2 given to the listeners below are routed back
  * through _internalCallbackOnClick.
  */
-public class ActivityMarginBindingImpl extends ActivityMarginBinding implements unnamed.ClickListenerImpl.ClickCallback {
+public class ActivityMarginBindingImpl extends ActivityMarginBinding implements com.valrizo.rider.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -64,8 +64,8 @@ public class ActivityMarginBindingImpl extends ActivityMarginBinding implements 
         setRootTag(root);
         // The listener id, not the field name, picks the action: id 2 calls onRefundClick and id 1
         // calls onPayClick.
-        mCallback148 = new unnamed.ClickListenerImpl(this, 2);
-        mCallback147 = new unnamed.ClickListenerImpl(this, 1);
+        mCallback148 = new com.valrizo.rider.generated.callback.OnClickListener(this, 2);
+        mCallback147 = new com.valrizo.rider.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

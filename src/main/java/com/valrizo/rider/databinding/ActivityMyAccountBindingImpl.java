@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Binds the account screen: three amounts from the rider state, six click targets and an included
  * toolbar.
  */
-public class ActivityMyAccountBindingImpl extends ActivityMyAccountBinding implements unnamed.ClickListenerImpl.ClickCallback {
+public class ActivityMyAccountBindingImpl extends ActivityMyAccountBinding implements com.valrizo.rider.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -85,12 +85,12 @@ public class ActivityMyAccountBindingImpl extends ActivityMyAccountBinding imple
         // Listener ids map to actions in _internalCallbackOnClick: 1 WeChat payee code, 2 Ali
         // payee code, 3 withdraw, 4 balance, 5 detail, 6 income. Field names do not follow these
         // ids.
-        mCallback158 = new unnamed.ClickListenerImpl(this, 2);
-        mCallback156 = new unnamed.ClickListenerImpl(this, 6);
-        mCallback154 = new unnamed.ClickListenerImpl(this, 4);
-        mCallback153 = new unnamed.ClickListenerImpl(this, 3);
-        mCallback157 = new unnamed.ClickListenerImpl(this, 1);
-        mCallback155 = new unnamed.ClickListenerImpl(this, 5);
+        mCallback158 = new com.valrizo.rider.generated.callback.OnClickListener(this, 2);
+        mCallback156 = new com.valrizo.rider.generated.callback.OnClickListener(this, 6);
+        mCallback154 = new com.valrizo.rider.generated.callback.OnClickListener(this, 4);
+        mCallback153 = new com.valrizo.rider.generated.callback.OnClickListener(this, 3);
+        mCallback157 = new com.valrizo.rider.generated.callback.OnClickListener(this, 1);
+        mCallback155 = new com.valrizo.rider.generated.callback.OnClickListener(this, 5);
         invalidateAll();
     }
 

@@ -19,14 +19,11 @@ import com.valrizo.rider.ui.task.order.OrderDetailViewModel;
 
 import java.util.List;
 
-import unnamed.ClickListenerImpl;
-import unnamed.ImageBindingAdapter;
-
 /**
  * Binds the order detail layout to an OrderDetailViewModel and an OrderActions listener. Its five
  * click listeners all call back into _internalCallbackOnClick with a source id.
  */
-public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding implements ClickListenerImpl.ClickCallback {
+public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding implements com.valrizo.rider.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -133,11 +130,11 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         this.mboundView13.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback9 = new ClickListenerImpl(this, 2);
-        mCallback8 = new ClickListenerImpl(this, 5);
-        mCallback10 = new ClickListenerImpl(this, 3);
-        mCallback7 = new ClickListenerImpl(this, 4);
-        mCallback6 = new ClickListenerImpl(this, 1);
+        mCallback9 = new com.valrizo.rider.generated.callback.OnClickListener(this, 2);
+        mCallback8 = new com.valrizo.rider.generated.callback.OnClickListener(this, 5);
+        mCallback10 = new com.valrizo.rider.generated.callback.OnClickListener(this, 3);
+        mCallback7 = new com.valrizo.rider.generated.callback.OnClickListener(this, 4);
+        mCallback6 = new com.valrizo.rider.generated.callback.OnClickListener(this, 1);
         // This replaces the all-ones initial flags with 0x10, so the first pass fills every view
         // and attaches the click listeners created above.
         invalidateAll();
@@ -419,7 +416,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         // All entity-driven views are written together, and only under 0x19. A listener-only
         // change (0x4) or a toolbar change (0x2) leaves them as they are.
         if ((dirtyFlags & 0x19L) != 0L) {
-            ImageBindingAdapter.loadImage(this.avatarImage, memberAvatar, null, null, false);
+            com.valrizo.rider.binding.imageview.ViewAdapter.load(this.avatarImage, memberAvatar, null, null, false);
             TextViewBindingAdapter.setText(this.mboundView15, goodsCountText);
             TextViewBindingAdapter.setText(this.mboundView6, freightPriceText);
             TextViewBindingAdapter.setText(this.mboundView5, memberAddressText);

@@ -36,8 +36,8 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
         // Only the toolbar include counts as a watched local field, so the field count is 1.
         super(bindingComponent, root, 1
             , (com.valrizo.rider.databinding.IncludeToolbarBinding) bindings[1]
-            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[3])
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[2])
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[3])
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

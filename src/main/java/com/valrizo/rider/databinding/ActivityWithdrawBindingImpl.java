@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.valrizo.rider.BR;
 
-public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding implements unnamed.ClickListenerImpl.ClickCallback {
+public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding implements com.valrizo.rider.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -50,13 +50,13 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding impleme
         // field 1 is the toolbar include.
         super(bindingComponent, root, 2
             , (android.widget.EditText) bindings[7]
-            , (org.angmarch.views.NiceSpinner) bindings[11]
             , (org.angmarch.views.NiceSpinner) bindings[9]
+            , (org.angmarch.views.NiceSpinner) bindings[11]
             , (com.valrizo.rider.databinding.IncludeToolbarBinding) bindings[4]
-            , (TextView) bindings[5]
-            , (TextView) bindings[6]
-            , (TextView) bindings[8]
             , (TextView) bindings[10]
+            , (TextView) bindings[8]
+            , (TextView) bindings[6]
+            , (TextView) bindings[5]
             , (TextView) bindings[2]
             , (TextView) bindings[1]
             );
@@ -69,8 +69,8 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding impleme
         this.cancelText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new unnamed.ClickListenerImpl(this, 1);
-        mCallback7 = new unnamed.ClickListenerImpl(this, 2);
+        mCallback6 = new com.valrizo.rider.generated.callback.OnClickListener(this, 1);
+        mCallback7 = new com.valrizo.rider.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class FragmentAccountListBindingImpl extends FragmentAccountListBinding implements unnamed.ClickListenerImpl.ClickCallback {
+public class FragmentAccountListBindingImpl extends FragmentAccountListBinding implements com.valrizo.rider.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -41,7 +41,7 @@ public class FragmentAccountListBindingImpl extends FragmentAccountListBinding i
         this.emptyText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new unnamed.ClickListenerImpl(this, 1);
+        mCallback3 = new com.valrizo.rider.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

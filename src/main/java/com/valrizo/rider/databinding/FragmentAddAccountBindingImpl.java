@@ -12,14 +12,12 @@ import androidx.lifecycle.LiveData;
 
 import com.valrizo.rider.R;
 
-import unnamed.ClickListenerImpl;
-
 /**
  * Binds the add-account layout to an AddAccountViewModel and a click handler. Each change sets a
  * bit in mDirtyFlags (mapping at the bottom), and executeBindings applies all pending bits in one
  * pass.
  */
-public class FragmentAddAccountBindingImpl extends FragmentAddAccountBinding implements ClickListenerImpl.ClickCallback {
+public class FragmentAddAccountBindingImpl extends FragmentAddAccountBinding implements com.valrizo.rider.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -133,8 +131,8 @@ public class FragmentAddAccountBindingImpl extends FragmentAddAccountBinding imp
         this.submitText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickListenerImpl(this, 2);
-        mCallback1 = new ClickListenerImpl(this, 1);
+        mCallback2 = new com.valrizo.rider.generated.callback.OnClickListener(this, 2);
+        mCallback1 = new com.valrizo.rider.generated.callback.OnClickListener(this, 1);
         // Narrows the all-ones initial mask to the invalidateAll bit alone. The first pass then
         // binds everything, including the listeners that are attached only under 0x20.
         invalidateAll();

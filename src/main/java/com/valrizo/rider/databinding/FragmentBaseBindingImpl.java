@@ -35,8 +35,8 @@ public class FragmentBaseBindingImpl extends FragmentBaseBinding {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[0]
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[3])
-            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[1])
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[2])
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[1])
             );
         this.frameContainer.setTag(null);
         // Lets each stub attach its binding to this one when it inflates, so executeBindings can

@@ -11,16 +11,13 @@ import androidx.lifecycle.LiveData;
 
 import com.valrizo.rider.R;
 
-import unnamed.BindableField;
-import unnamed.CheckBoxBindingAdapter;
-import unnamed.ClickListenerImpl;
-import unnamed.EditTextBindingAdapter;
+import com.valrizo.rider.binding.command.BindingCommand;
 
 /**
  * Binds the login layout to a LoginViewModel and a click handler. The flag mapping at the bottom
  * gives the meaning of each bit in mDirtyFlags.
  */
-public class FragmentLoginBindingImpl extends FragmentLoginBinding implements ClickListenerImpl.ClickCallback {
+public class FragmentLoginBindingImpl extends FragmentLoginBinding implements com.valrizo.rider.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -61,8 +58,8 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         this.registerButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new ClickListenerImpl(this, 2);
-        mCallback5 = new ClickListenerImpl(this, 1);
+        mCallback6 = new com.valrizo.rider.generated.callback.OnClickListener(this, 2);
+        mCallback5 = new com.valrizo.rider.generated.callback.OnClickListener(this, 1);
         // Narrows the all-ones initial mask to 0x80 so the first pass binds everything, listeners
         // included.
         invalidateAll();
@@ -217,9 +214,9 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         // localize variables for thread safety
         // viewModel
         com.valrizo.rider.ui.account.viewmodel.LoginViewModel viewModel = mViewModel;
-        BindableField<java.lang.Boolean> viewModelAgreeInput = null;
-        BindableField<java.lang.String> viewModelCodeInput = null;
-        BindableField<java.lang.String> viewModelPhoneInput = null;
+        BindingCommand<java.lang.Boolean> viewModelAgreeInput = null;
+        BindingCommand<java.lang.String> viewModelCodeInput = null;
+        BindingCommand<java.lang.String> viewModelPhoneInput = null;
         java.lang.String viewModelCodeValue = null;
         java.lang.String viewModelCodeButtonTextValue = null;
         boolean viewModelCodeButtonEnabledValue = false;
@@ -304,9 +301,9 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         // 0xc0 = viewModel | invalidateAll, so these adapters are rebound only when the view model
         // object changes.
         if ((dirtyFlags & 0xc0L) != 0) {
-            CheckBoxBindingAdapter.bindChecked(this.checkBox, viewModelAgreeInput);
-            EditTextBindingAdapter.bindText(this.phoneEdit, viewModelCodeInput);
-            EditTextBindingAdapter.bindText(this.passwordEdit, viewModelPhoneInput);
+            com.valrizo.rider.binding.checkbox.ViewAdapter.setCheckedChanged(this.checkBox, viewModelAgreeInput);
+            com.valrizo.rider.binding.edittext.ViewAdapter.addTextChangedListener(this.phoneEdit, viewModelCodeInput);
+            com.valrizo.rider.binding.edittext.ViewAdapter.addTextChangedListener(this.passwordEdit, viewModelPhoneInput);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             TextViewBindingAdapter.setText(this.phoneEdit, viewModelCodeValue);

@@ -22,17 +22,14 @@ import com.valrizo.rider.enums.RiderState;
 import com.valrizo.rider.ui.personal.PersonalFragment;
 import com.valrizo.rider.ui.personal.PersonalViewModel;
 
-import unnamed.BindableField;
-import unnamed.CheckBoxBindingAdapter;
-import unnamed.ClickListenerImpl;
-import unnamed.ImageBindingAdapter;
+import com.valrizo.rider.binding.command.BindingCommand;
 
 /**
  * Binds the personal page layout to a PersonalViewModel and a PersonalFragment.PersonalActions
  * handler. Each clickable view gets a ClickListenerImpl whose source id is routed back through
  * _internalCallbackOnClick.
  */
-public class FragmentPersonalBindingImpl extends FragmentPersonalBinding implements ClickListenerImpl.ClickCallback {
+public class FragmentPersonalBindingImpl extends FragmentPersonalBinding implements com.valrizo.rider.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -121,15 +118,15 @@ public class FragmentPersonalBindingImpl extends FragmentPersonalBinding impleme
         this.tvWithdraw.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback9 = new ClickListenerImpl(this, 9);
-        mCallback4 = new ClickListenerImpl(this, 4);
-        mCallback7 = new ClickListenerImpl(this, 7);
-        mCallback3 = new ClickListenerImpl(this, 3);
-        mCallback6 = new ClickListenerImpl(this, 6);
-        mCallback2 = new ClickListenerImpl(this, 2);
-        mCallback8 = new ClickListenerImpl(this, 8);
-        mCallback5 = new ClickListenerImpl(this, 5);
-        mCallback1 = new ClickListenerImpl(this, 1);
+        mCallback9 = new com.valrizo.rider.generated.callback.OnClickListener(this, 9);
+        mCallback4 = new com.valrizo.rider.generated.callback.OnClickListener(this, 4);
+        mCallback7 = new com.valrizo.rider.generated.callback.OnClickListener(this, 7);
+        mCallback3 = new com.valrizo.rider.generated.callback.OnClickListener(this, 3);
+        mCallback6 = new com.valrizo.rider.generated.callback.OnClickListener(this, 6);
+        mCallback2 = new com.valrizo.rider.generated.callback.OnClickListener(this, 2);
+        mCallback8 = new com.valrizo.rider.generated.callback.OnClickListener(this, 8);
+        mCallback5 = new com.valrizo.rider.generated.callback.OnClickListener(this, 5);
+        mCallback1 = new com.valrizo.rider.generated.callback.OnClickListener(this, 1);
         // 0x10 is part of every mask in executeBindings. Setting it alone re-reads every
         // expression and attaches the click listeners, which happens only under 0x10.
         invalidateAll();
@@ -254,7 +251,7 @@ public class FragmentPersonalBindingImpl extends FragmentPersonalBinding impleme
         LiveData<Boolean> viewModelOnlineState = null;
         PersonalViewModel viewModel = mViewModel;
         Boolean viewModelIsOnlineGetValue = null;
-        BindableField viewModelOnlineSwitch = null;
+        BindingCommand<java.lang.Boolean> viewModelOnlineSwitch = null;
         String viewModelRiderInfoTotalOrderCountString = null;
 
         // 0x1b covers online state, rider info, view model and initial binding. Any of them needs
@@ -350,7 +347,7 @@ public class FragmentPersonalBindingImpl extends FragmentPersonalBinding impleme
         // All five rider views refresh together, even when only one rider field changed.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            ImageBindingAdapter.setImage(this.ivAvatar, viewModelRiderInfoAvatar, null, AppCompatResources.getDrawable(this.ivAvatar.getContext(), 2131230937), true);
+            com.valrizo.rider.binding.imageview.ViewAdapter.load(this.ivAvatar, viewModelRiderInfoAvatar, null, AppCompatResources.getDrawable(this.ivAvatar.getContext(), 2131230937), true);
             TextViewBindingAdapter.setText(this.tvRealName, viewModelRiderInfoRealName);
             TextViewBindingAdapter.setText(this.tvWorkingState, viewModelRiderInfoRiderStateGetText);
             TextViewBindingAdapter.setText(this.tvToday, viewModelRiderInfoTodayCommisssionFormat);
@@ -358,7 +355,7 @@ public class FragmentPersonalBindingImpl extends FragmentPersonalBinding impleme
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            CheckBoxBindingAdapter.setOnCheckedChanged(this.switchOnline, viewModelOnlineSwitch);
+            com.valrizo.rider.binding.mswitch.ViewAdapter.onCheckedChangeCommand(this.switchOnline, viewModelOnlineSwitch);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -18,15 +18,13 @@ import androidx.lifecycle.MutableLiveData;
 import com.valrizo.rider.ui.account.fragment.RegisterFragment;
 import com.valrizo.rider.ui.account.viewmodel.RegisterViewModel;
 
-import unnamed.BindableField;
-import unnamed.ClickListenerImpl;
-import unnamed.EditTextBindingAdapter;
+import com.valrizo.rider.binding.command.BindingCommand;
 
 /**
  * Binds the register layout. The three image views share onImageClick and are told apart through
  * the View argument passed with each click.
  */
-public class FragmentRegisterBindingImpl extends FragmentRegisterBinding implements ClickListenerImpl.ClickCallback {
+public class FragmentRegisterBindingImpl extends FragmentRegisterBinding implements com.valrizo.rider.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -82,10 +80,10 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         this.tvSubmit.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new ClickListenerImpl(this, 4);
-        mCallback2 = new ClickListenerImpl(this, 2);
-        mCallback3 = new ClickListenerImpl(this, 3);
-        mCallback1 = new ClickListenerImpl(this, 1);
+        mCallback4 = new com.valrizo.rider.generated.callback.OnClickListener(this, 4);
+        mCallback2 = new com.valrizo.rider.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.valrizo.rider.generated.callback.OnClickListener(this, 3);
+        mCallback1 = new com.valrizo.rider.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -189,9 +187,9 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BindableField<String> viewModelAccountInput = null;
+        BindingCommand<String> viewModelAccountInput = null;
         String viewModelPasswordText = null;
-        BindableField<String> viewModelPasswordInput = null;
+        BindingCommand<String> viewModelPasswordInput = null;
         RegisterViewModel viewModel = this.viewModel;
         String viewModelAccountText = null;
         LiveData<String> viewModelPasswordText1 = null;
@@ -244,8 +242,8 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         // add more listeners.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            EditTextBindingAdapter.addTextChangedListener(this.etAccount, viewModelAccountInput);
-            EditTextBindingAdapter.addTextChangedListener(this.etPassword, viewModelPasswordInput);
+            com.valrizo.rider.binding.edittext.ViewAdapter.addTextChangedListener(this.etAccount, viewModelAccountInput);
+            com.valrizo.rider.binding.edittext.ViewAdapter.addTextChangedListener(this.etPassword, viewModelPasswordInput);
         }
         // TextViewBindingAdapter.setText skips the update when the text content is unchanged.
         // Pushing back the value just typed leaves the cursor where it is.

@@ -20,13 +20,11 @@ import com.valrizo.rider.data.entity.StatisticsEntity;
 import com.valrizo.rider.ui.statistical.StatisticalFragment;
 import com.valrizo.rider.ui.statistical.StatisticalViewModel;
 
-import unnamed.ClickListenerImpl;
-
 /**
  * Binds the statistics layout. Both clickable text views open the same date picker and pass the
  * clicked view along.
  */
-public class FragmentStatisticalBindingImpl extends FragmentStatisticalBinding implements ClickListenerImpl.ClickCallback {
+public class FragmentStatisticalBindingImpl extends FragmentStatisticalBinding implements com.valrizo.rider.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -70,8 +68,8 @@ public class FragmentStatisticalBindingImpl extends FragmentStatisticalBinding i
         this.tvRefresh.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickListenerImpl(this, 2);
-        mCallback1 = new ClickListenerImpl(this, 1);
+        mCallback2 = new com.valrizo.rider.generated.callback.OnClickListener(this, 2);
+        mCallback1 = new com.valrizo.rider.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

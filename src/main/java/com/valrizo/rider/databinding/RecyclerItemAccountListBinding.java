@@ -39,6 +39,16 @@ public abstract class RecyclerItemAccountListBinding extends androidx.databindin
    */
   public abstract void setItemListener(@Nullable com.valrizo.rider.ui.account.fragment.AccountListFragment.ClickProxy ItemListener);
 
+  @Nullable
+  public com.valrizo.rider.ui.account.fragment.AccountListFragment.ClickProxy getItemListener() {
+    return mItemListener;
+  }
+
   public abstract void setPayee(@Nullable com.valrizo.rider.data.entity.PayeeCodeEntity Payee);
+
+  @Nullable
+  public com.valrizo.rider.data.entity.PayeeCodeEntity getPayee() {
+    return mPayee;
+  }
 
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.ui.R;
 
-public class RecyclerItemAccountListBindingImpl extends RecyclerItemAccountListBinding implements unnamed.ClickListenerImpl.ClickCallback {
+public class RecyclerItemAccountListBindingImpl extends RecyclerItemAccountListBinding implements com.valrizo.rider.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,7 +49,7 @@ public class RecyclerItemAccountListBindingImpl extends RecyclerItemAccountListB
         setRootTag(root);
         // Source id 1 is passed back to onClick. The listener is created before invalidateAll so
         // that the first rebind can attach it.
-        actionClickListener = new unnamed.ClickListenerImpl(this, 1);
+        actionClickListener = new com.valrizo.rider.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -143,7 +143,7 @@ public class RecyclerItemAccountListBindingImpl extends RecyclerItemAccountListB
             nameTextValue = java.lang.String.format("姓名：%s", riderName);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            unnamed.ImageBindingAdapter.loadImage(payeeCodeImage, payeeCode, null, null, false);
+            com.valrizo.rider.binding.imageview.ViewAdapter.load(payeeCodeImage, payeeCode, null, null, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountText, accountTextValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nameTextValue);
         }
@@ -158,7 +158,7 @@ public class RecyclerItemAccountListBindingImpl extends RecyclerItemAccountListB
      * reports that payee. With no listener the click is dropped; a null payee is passed on as is.
      */
     @Override
-    public final void onClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         com.valrizo.rider.data.entity.PayeeCodeEntity payee = mPayee;
         com.valrizo.rider.ui.account.fragment.AccountListFragment.ClickProxy itemListener = mItemListener;
 

@@ -29,4 +29,9 @@ public abstract class RecyclerItemGoodsListBinding extends androidx.databinding.
 
   public abstract void setGoods(@Nullable com.valrizo.rider.data.entity.Good Goods);
 
+  @Nullable
+  public com.valrizo.rider.data.entity.Good getGoods() {
+    return mGoods;
+  }
+
 }

@@ -6,13 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ClickListenerImpl;
-
 /**
  * Binds one RiderTaskEntity to a task list row. Only the state view is clickable, and a click is
  * passed to the handler together with the current task.
  */
-public class RecyclerItemRiderTaskListBindingImpl extends RecyclerItemRiderTaskListBinding implements ClickListenerImpl.ClickCallback {
+public class RecyclerItemRiderTaskListBindingImpl extends RecyclerItemRiderTaskListBinding implements com.valrizo.rider.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -64,7 +62,7 @@ public class RecyclerItemRiderTaskListBindingImpl extends RecyclerItemRiderTaskL
         // view.
         setRootTag(root);
         // listeners
-        mStateClickListener = new ClickListenerImpl(this, 1);
+        mStateClickListener = new com.valrizo.rider.generated.callback.OnClickListener(this, 1);
         // Runs after the click listener is created, because the first full bind attaches that
         // listener.
         invalidateAll();

@@ -44,4 +44,9 @@ public abstract class RecyclerItemStatisticsListBinding extends ViewDataBinding 
    * Stores the detail and schedules a rebind of the row's views.
    */
   public abstract void setDetail(@Nullable StatisticsEntity.Detail detail);
+
+  @Nullable
+  public StatisticsEntity.Detail getDetail() {
+    return mDetail;
+  }
 }

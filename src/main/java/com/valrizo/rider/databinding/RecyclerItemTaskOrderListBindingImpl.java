@@ -9,13 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import com.valrizo.rider.data.entity.Position;
 import com.valrizo.rider.enums.OrderListType;
 
-import unnamed.ClickListenerImpl;
-
 /**
  * Binds one RiderOrderEntity to an order row. It shows pickup and drop-off places with distances,
  * fees and times, and forwards grab and navigation clicks to the listener.
  */
-public class RecyclerItemTaskOrderListBindingImpl extends RecyclerItemTaskOrderListBinding implements ClickListenerImpl.ClickCallback {
+public class RecyclerItemTaskOrderListBindingImpl extends RecyclerItemTaskOrderListBinding implements com.valrizo.rider.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -86,9 +84,9 @@ public class RecyclerItemTaskOrderListBindingImpl extends RecyclerItemTaskOrderL
         this.textView5.setTag(null);
         setRootTag(root);
         // listeners
-        mFromPositionClickListener = new ClickListenerImpl(this, 2);
-        mGrabClickListener = new ClickListenerImpl(this, 1);
-        mToPositionClickListener = new ClickListenerImpl(this, 3);
+        mFromPositionClickListener = new com.valrizo.rider.generated.callback.OnClickListener(this, 2);
+        mGrabClickListener = new com.valrizo.rider.generated.callback.OnClickListener(this, 1);
+        mToPositionClickListener = new com.valrizo.rider.generated.callback.OnClickListener(this, 3);
         // Must run after the listeners exist, since the first full bind attaches them.
         invalidateAll();
     }

@@ -7,7 +7,7 @@ import android.util.Log
 
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.preferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 import com.valrizo.rider.util.DataStoreUtil
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -46,7 +46,7 @@ class PushReceiver : BroadcastReceiver() {
                         // "PushId" key.
                         GlobalScope.launch {
                             DataStoreUtil.dataStore.edit { settings: MutablePreferences ->
-                                val stringKey = preferencesKey<String>("PushId")
+                                val stringKey = stringPreferencesKey("PushId")
                                 settings.set(stringKey, pushId)
                             }
                         }
@@ -77,6 +77,7 @@ class PushReceiver : BroadcastReceiver() {
                         this.getString("id")
                         this.getInt("id")
                     }
+                    else -> {}
                 }
             }
         }

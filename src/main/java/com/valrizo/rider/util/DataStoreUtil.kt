@@ -2,17 +2,19 @@ package com.valrizo.rider.util
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.doublePreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.valrizo.rider.app.App
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import unnamed.TokenManager
 
 object DataStoreUtil {
-    val dataStore: DataStore<Preferences> = App.Companion.dataStore()
+    // The running App's store, read each time: a new App (as in each test) brings its own.
+    val dataStore: DataStore<Preferences> get() = App.dataStore
 
     fun readToken(): String {
         val key = stringPreferencesKey("ApiToken")
@@ -31,6 +33,21 @@ object DataStoreUtil {
         }
         // Runs without waiting for the launched write, so readToken may briefly still return the
         // old value.
-        TokenManager.Companion.getInstance().setToken(value)
+        CacheManager.instance.putToken(value)
     }
+
+    /**
+     * Stores a number under its own key; the write runs in the background.
+     */
+    fun put(key: String, value: Double) {
+        GlobalScope.launch {
+            dataStore.edit { it[doublePreferencesKey(key)] = value }
+        }
+    }
+
+    /**
+     * Blocks until the stored number is read; a key never written gives defaultValue.
+     */
+    fun read(key: String, defaultValue: Double): Double =
+        runBlocking { dataStore.data.first() }[doublePreferencesKey(key)] ?: defaultValue
 }

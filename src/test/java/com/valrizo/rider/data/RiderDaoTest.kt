@@ -1,6 +1,5 @@
 package com.valrizo.rider.data
 
-import android.app.Application
 import android.database.sqlite.SQLiteConstraintException
 import com.valrizo.rider.data.entity.RiderEntity
 import com.valrizo.rider.data.room.RiderRoomBase
@@ -15,11 +14,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** The rider table through the database the app builds (RoomModule, the generated _Impl classes). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RiderDaoTest {
     private lateinit var db: RiderRoomBase
 

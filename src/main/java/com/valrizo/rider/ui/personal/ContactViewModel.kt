@@ -1,16 +1,14 @@
 package com.valrizo.rider.ui.personal
 
 import androidx.lifecycle.MutableLiveData
+import com.valrizo.rider.api.ApiService
 import com.valrizo.rider.base.BaseViewModel
 import com.valrizo.rider.data.entity.RiderEntity
 import com.valrizo.rider.data.room.dao.RiderDao
-import com.google.gson.Gson
+import com.valrizo.rider.net.RequestUtil
+import com.valrizo.rider.util.CacheManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.AccountManager
-import unnamed.ApiService
-import unnamed.MediaType
-import unnamed.RequestBody
 
 @HiltViewModel
 class ContactViewModel @Inject constructor( // 关键字 . 根据类型，自动注入对象
@@ -30,15 +28,13 @@ class ContactViewModel @Inject constructor( // 关键字 . 根据类型，自动
 
     // region 初始
 
-    init {
-        // Loads the stored rider at creation so the activity's observer can fill the name and
-        // phone fields.
-        loadRider()
-    }
-
+    /**
+     * Called by the activity, not from init: riderDao is member-injected only after the
+     * constructor returns.
+     */
     fun loadRider() {
         launchSafely {
-            riderLiveData.postValue(riderDao.getRiderByToken(AccountManager.instance.token()))
+            riderLiveData.postValue(riderDao.getRiderByToken(CacheManager.instance.getToken()))
         }
     }
 
@@ -54,14 +50,14 @@ class ContactViewModel @Inject constructor( // 关键字 . 根据类型，自动
         // The second lambda runs only after the submit request succeeds, so the stored rider never
         // changes on failure.
         launchFlow({
-            val body = RequestBody.create(Gson().toJson(param), MediaType.parse("application/json"))
-            (apiService.submitContact(body))
+            val body = RequestUtil.toRequestBody(param)
+            (apiService.setEMEContact(body))
         }, {
             // If no rider was loaded, the server is still updated and ok still runs, but nothing
             // is written locally.
             riderLiveData.value?.let {
-                it.emeContactName = contactNameLiveData.value.toString()
-                it.emeContactPhone = contactPhoneLiveData.value.toString()
+                it.EMEContactName = contactNameLiveData.value.toString()
+                it.EMEContactPhone = contactPhoneLiveData.value.toString()
                 launchSafely {
                     riderDao.update(it)
                 }

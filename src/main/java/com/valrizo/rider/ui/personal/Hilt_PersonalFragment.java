@@ -14,19 +14,17 @@ import androidx.lifecycle.ViewModelProvider;
 import com.valrizo.rider.base.BaseFragment;
 import com.valrizo.rider.base.BaseViewModel;
 
-import unnamed.Checks;
-import unnamed.ComponentManager;
-import unnamed.ComponentProvider;
-import unnamed.Injector;
-import unnamed.PersonalFragmentComponent;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for PersonalFragment; injection happens once, on the first onAttach.
  */
-abstract public class Hilt_PersonalFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseFragment<VM,DB> implements ComponentProvider {
+abstract public class Hilt_PersonalFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseFragment<VM,DB> implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -35,7 +33,7 @@ abstract public class Hilt_PersonalFragment<VM extends BaseViewModel, DB extends
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -49,7 +47,7 @@ abstract public class Hilt_PersonalFragment<VM extends BaseViewModel, DB extends
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this);
     }
     @Override
@@ -63,10 +61,10 @@ abstract public class Hilt_PersonalFragment<VM extends BaseViewModel, DB extends
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                ComponentManager.createLayoutInflater(superLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Volatile plus the second check inside the lock means createComponentManager runs at most
         // once per instance.
         if (componentManager == null) {
@@ -79,15 +77,15 @@ abstract public class Hilt_PersonalFragment<VM extends BaseViewModel, DB extends
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public final void injectIfNeeded() {
         if (componentContext == null) {
             // Must use super.getContext(): this class's getContext still returns the null
             // componentContext here.
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -97,8 +95,7 @@ abstract public class Hilt_PersonalFragment<VM extends BaseViewModel, DB extends
             // Set before injecting, so a re-entrant call skips it and a failed injection is never
             // retried.
             injected = true;
-            PersonalFragmentComponent fragmentComponent = ((PersonalFragmentComponent) generatedComponent());
-            Injector.inject(this);
+            PersonalFragment_GeneratedInjector fragmentComponent = ((PersonalFragment_GeneratedInjector) generatedComponent());
             fragmentComponent.injectPersonalFragment((PersonalFragment) this);
         }
     }
@@ -111,7 +108,7 @@ abstract public class Hilt_PersonalFragment<VM extends BaseViewModel, DB extends
         ContextWrapper wrappedContext = componentContext;
         // Passes on first attach; later attaches must come from the activity the existing wrapper
         // holds.
-        Checks.check(wrappedContext == null || ComponentManager.getActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         injectIfNeeded();
     }

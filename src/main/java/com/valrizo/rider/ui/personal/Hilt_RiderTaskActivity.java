@@ -9,17 +9,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.valrizo.rider.base.BaseActivity;
 import com.valrizo.rider.base.BaseViewModel;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ComponentProvider;
-import unnamed.Injector;
-import unnamed.RiderTaskActivityComponent;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for RiderTaskActivity; members are injected once, when the activity's context becomes
  * available.
  */
-abstract public class Hilt_RiderTaskActivity<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseActivity<VM,DB> implements ComponentProvider {
+abstract public class Hilt_RiderTaskActivity<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseActivity<VM,DB> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -31,11 +29,11 @@ abstract public class Hilt_RiderTaskActivity<VM extends BaseViewModel, DB extend
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(
+        return DefaultViewModelFactories.getActivityFactory(
                 this);
     }
     public final void init() {
@@ -48,7 +46,7 @@ abstract public class Hilt_RiderTaskActivity<VM extends BaseViewModel, DB extend
             }
         });
     }
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -66,8 +64,7 @@ abstract public class Hilt_RiderTaskActivity<VM extends BaseViewModel, DB extend
             // Set before injecting, so a repeat callback does nothing and a failed injection is
             // not retried.
             injected = true;
-            RiderTaskActivityComponent activityComponent = ((RiderTaskActivityComponent) generatedComponent());
-            Injector.inject(this);
+            RiderTaskActivity_GeneratedInjector activityComponent = ((RiderTaskActivity_GeneratedInjector) generatedComponent());
             activityComponent.injectRiderTaskActivity((RiderTaskActivity) this);
         }
     }

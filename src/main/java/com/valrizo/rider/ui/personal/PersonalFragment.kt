@@ -4,40 +4,40 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
+import coil.Coil
+import coil.request.ImageRequest
+import coil.transform.CircleCropTransformation
 import com.valrizo.rider.R
+import com.valrizo.rider.app.AppManager
+import com.valrizo.rider.base.ViewConfig
+import com.valrizo.rider.databinding.FragmentPersonalBinding
 import com.valrizo.rider.enums.RiderState
 import com.valrizo.rider.ui.account.activity.LoginActivity
 import com.valrizo.rider.ui.account.activity.MyAccountActivity
 import com.valrizo.rider.ui.web.WebActivity
+import com.valrizo.rider.util.CacheManager
 import com.valrizo.rider.util.CropImage
+import com.valrizo.rider.util.CropImageResult
 import com.valrizo.rider.util.DataStoreUtil
+import com.valrizo.rider.util.PathUtil
+import com.valrizo.rider.widget.DialogUtil
 import com.gyf.immersionbar.ImmersionBar
+import com.gyf.immersionbar.components.SimpleImmersionOwner
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
-import unnamed.AccountManager
-import unnamed.AppManager
-import unnamed.BindingConfig
-import unnamed.CircleCropTransformation
-import unnamed.Coil
-import unnamed.CropInput
-import unnamed.DialogUtil
-import unnamed.ImageRequest
-import unnamed.ImmersiveFragment
-import unnamed.PathUtil
-import unnamed.PreferenceKeys
+import kotlinx.coroutines.GlobalScope
 
 @AndroidEntryPoint
-class PersonalFragment : Hilt_PersonalFragment<PersonalViewModel>(), ImmersiveFragment {
+class PersonalFragment : Hilt_PersonalFragment<PersonalViewModel, FragmentPersonalBinding>(), SimpleImmersionOwner {
 
-    override val bindingConfig: BindingConfig
-        get() {
-            // 3、1 为布局中的数据绑定变量 id
-            val config = BindingConfig(R.layout.fragment_personal)
-            config.setViewModelVariableId(3)
-            config.addBindingParam(1, PersonalActions())
-            return config
-        }
+    override fun getBindingConfig(): ViewConfig {
+        // 3、1 为布局中的数据绑定变量 id
+        val config = ViewConfig(R.layout.fragment_personal)
+        config.setViewModelVariableId(3)
+        config.addBindingParam(1, PersonalActions())
+        return config
+    }
 
     override fun initData(savedInstanceState: Bundle?) {
     }
@@ -59,11 +59,11 @@ class PersonalFragment : Hilt_PersonalFragment<PersonalViewModel>(), ImmersiveFr
         viewModel.loadLocalRider()
     }
 
-    override fun isImmersive(): Boolean {
+    override fun immersionBarEnabled(): Boolean {
         return true
     }
 
-    override fun initImmersion() {
+    override fun initImmersionBar() {
         ImmersionBar.with(this, true)
             .init()
     }
@@ -103,7 +103,7 @@ class PersonalFragment : Hilt_PersonalFragment<PersonalViewModel>(), ImmersiveFr
             val tel = "13000000000"
             // context!! throws if the fragment is detached. ACTION_CALL places the call directly
             // after confirmation, so it needs the CALL_PHONE permission.
-            DialogUtil.showConfirm(context!!, "提示", "您要拨打${tel}吗？", this@PersonalFragment) {
+            DialogUtil.submit(context!!, "提示", "您要拨打${tel}吗？", this@PersonalFragment) {
                 val intent = Intent(Intent.ACTION_CALL)
                 val data: Uri = Uri.parse("tel:$tel")
                 intent.data = data
@@ -120,13 +120,13 @@ class PersonalFragment : Hilt_PersonalFragment<PersonalViewModel>(), ImmersiveFr
         }
 
         /**
-         * The token is cleared both in memory and in DataStore before appManager.logout, so a
-         * restart can't restore the session.
+         * The token is cleared both in memory and in DataStore before appManager.finishAllActivity,
+         * so a restart can't restore the session.
          */
         fun logout() {
-            AccountManager.instance.setToken("")
-            DataStoreUtil.instance.saveToken(PreferenceKeys.token, "")
-            appManager.logout()
+            CacheManager.instance.putToken("")
+            DataStoreUtil.putToken(GlobalScope, "")
+            appManager.finishAllActivity()
             startActivity(Intent(context, LoginActivity::class.java))
         }
     }
@@ -135,7 +135,7 @@ class PersonalFragment : Hilt_PersonalFragment<PersonalViewModel>(), ImmersiveFr
     private val pickImageLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) {
         // A null result means the picker was cancelled, so nothing is cropped.
         if (it != null) {
-            cropImageLauncher.launch(CropInput(it, 1, 1, 200, 200))
+            cropImageLauncher.launch(CropImageResult(it, 1, 1, 200, 200))
         }
     }
 
@@ -147,7 +147,7 @@ class PersonalFragment : Hilt_PersonalFragment<PersonalViewModel>(), ImmersiveFr
             // The avatar is shown and uploaded only when cropping produced an existing, non-empty
             // file. A null crop result or an empty file leaves everything unchanged.
             if (file.exists() && file.length() > 0) {
-                binding.ivImage.let { iv ->
+                binding.ivAvatar.let { iv ->
                     Coil.imageLoader(iv.context).enqueue(
                         ImageRequest.Builder(iv.context)
                             .data(it)

@@ -1,12 +1,16 @@
 package com.valrizo.rider.ui.personal
 
 import android.util.Log
-import androidx.collection.arrayMapOf
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.valrizo.rider.api.ApiService
 import com.valrizo.rider.base.BaseViewModel
+import com.valrizo.rider.binding.command.BindingCommand
+import com.valrizo.rider.binding.command.OnValueChangedListener
 import com.valrizo.rider.data.entity.RiderEntity
 import com.valrizo.rider.data.room.dao.RiderDao
 import com.valrizo.rider.enums.UploadFileType
+import com.valrizo.rider.util.CacheManager
 import com.valrizo.rider.util.DataStoreUtil
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -16,11 +20,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import unnamed.ApiService
-import unnamed.BindableField
-import unnamed.OnValueChangedListener
-import unnamed.TokenKey
-import unnamed.TokenManager
 
 @HiltViewModel
 class PersonalViewModel @Inject constructor(
@@ -28,15 +27,15 @@ class PersonalViewModel @Inject constructor(
     private val riderDao: RiderDao
 ) : BaseViewModel() {
 
-    val rider = MutableLiveData<RiderEntity>()
-    val bizOpenLiveData = MutableLiveData<Boolean>()
+    val riderInfo = MutableLiveData<RiderEntity>()
+    val isOnline = MutableLiveData<Boolean>()
     /**
-     * Every switch change is mirrored into bizOpenLiveData and sent to the server right away.
+     * Every switch change is mirrored into isOnline and sent to the server right away.
      */
-    val bizOpenSwitch = BindableField(
+    val onlineSwitch = BindingCommand(
         object : OnValueChangedListener<Boolean> {
             override fun onValueChanged(value: Boolean) {
-                bizOpenLiveData.value = value
+                isOnline.value = value
                 changeReceiveSetting(value)
             }
         }
@@ -53,24 +52,24 @@ class PersonalViewModel @Inject constructor(
      * 修改骑手接单状态
      */
     fun changeReceiveSetting(receiveSetting: Boolean) {
-        launchSafely(
+        launchFlow(
             {
                 // Body is a one-key JSON object, for example {"Data":true} when accepting orders.
-                val map = arrayMapOf("Data" to receiveSetting)
+                val map = hashMapOf("Data" to receiveSetting)
                 val body = Gson().toJson(map).toRequestBody("application/json".toMediaType())
-                apiService.setReceiveSetting(body)
+                apiService.setOrderReceiveSetting(body)
             },
-            onPostSuccess = {
+            ok = {
                 // 如果修改成功，则更新本地数据
-                rider.value?.bizOpen = receiveSetting
+                riderInfo.value?.BizOpen = receiveSetting
             },
-            onPostExecute = {
+            error = {
                 Log.e(
                     "PersonalViewModel",
                     "changeReceiveSetting: 设置接单设置失败$receiveSetting"
                 )
                 // 如果修改失败，那么我们就撤回
-                bizOpenLiveData.value = !receiveSetting
+                isOnline.value = !receiveSetting
             }
         )
     }
@@ -79,22 +78,22 @@ class PersonalViewModel @Inject constructor(
      * 请求获取骑手信息
      */
     private fun loadRider() {
-        launchSafely(
-            { apiService.fetchRider() },
-            onPostSuccess = {
-                bizOpenLiveData.value = it?.bizOpen
-                it?.init(it.status)
-                rider.value = it
-                DataStoreUtil.instance.saveToken(TokenKey.TOKEN, it!!.apiToken)
-                launch {
-                    if (it == null) return@launch
+        launchFlow(
+            { apiService.getRiderInfo() },
+            ok = {
+                isOnline.value = it?.BizOpen
+                it?.init(it.Status)
+                riderInfo.value = it
+                if (it != null) DataStoreUtil.putToken(viewModelScope, it.ApiToken)
+                launchSafely {
+                    if (it == null) return@launchSafely
                     // Saves the fetched rider locally: update when a stored row has the same id,
                     // otherwise insert; a null list also leads to an insert.
                     val localUserList = riderDao.getAllRider()
                     if (localUserList == null) {
                         riderDao.insert(it)
                     } else {
-                        val localUser = localUserList.filter { user -> it.id == user?.id }
+                        val localUser = localUserList.filter { user -> it.Id == user?.Id }
                         if (localUser.isNotEmpty()) riderDao.update(it)
                         else riderDao.insert(it)
                     }
@@ -108,10 +107,10 @@ class PersonalViewModel @Inject constructor(
      * 加载本地数据库中的骑手信息
      */
     fun loadLocalRider() {
-        launch {
+        launchSafely {
             // postValue is allowed from any thread, so this does not depend on which dispatcher
-            // launch uses.
-            rider.postValue(riderDao.getRiderByToken(TokenManager.instance.token))
+            // launchSafely uses.
+            riderInfo.postValue(riderDao.getRiderByToken(CacheManager.instance.getToken()))
         }
     }
 
@@ -128,21 +127,21 @@ class PersonalViewModel @Inject constructor(
                 file.name,
                 requestFile
             )
-            launchSafely<String, String?>(
+            launchFlow(
                 {
-                    apiService.uploadFile(
+                    apiService.upload(
                         filePart,
                         UploadFileType.AVATAR.type
                     )
                 },
-                onPostSuccess = {
+                ok = {
                     if (it != null) {
-                        // Only a field of the current value changes, so rider observers are not
-                        // notified; the database is updated below.
-                        rider.value?.avatar = it
+                        // Only a field of the current value changes, so riderInfo observers are
+                        // not notified; the database is updated below.
+                        riderInfo.value?.Avatar = it
                         // 同步刷新数据库中的信息
-                        launch {
-                            riderDao.update(rider.value!!)
+                        launchSafely {
+                            riderDao.update(riderInfo.value!!)
                         }
                     }
                 }

@@ -3,25 +3,37 @@ package com.valrizo.rider.ui.personal
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.valrizo.rider.R
-import com.valrizo.rider.base.BaseActivity
+import com.valrizo.rider.base.ViewConfig
 import com.valrizo.rider.data.entity.RiderTaskEntity
 import com.valrizo.rider.databinding.ActivityRiderTaskBinding
 import com.valrizo.rider.enums.RiderTaskState
+import com.valrizo.rider.ext.onClick
+import com.valrizo.rider.widget.DialogUtil
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.LayoutConfig
 
 @AndroidEntryPoint
-class RiderTaskActivity : BaseActivity<ActivityRiderTaskBinding, RiderTaskViewModel>() {
+class RiderTaskActivity : Hilt_RiderTaskActivity<RiderTaskViewModel, ActivityRiderTaskBinding>() {
 
-    override fun getLayoutConfig(): LayoutConfig {
-        return LayoutConfig(R.layout.activity_rider_task).also {
-            it.statusBarMode = 3
+    /**
+     * 任务进行中的提示：每次 show 都由 DialogUtil.showTips 弹出一个新的提示框
+     */
+    private val tipDialog = object {
+        fun show() = DialogUtil.showTips(
+            this@RiderTaskActivity,
+            "任务进行中，请尽快完成任务",
+            this@RiderTaskActivity
+        )
+    }
+
+    override fun layoutConfig(): ViewConfig {
+        return ViewConfig(R.layout.activity_rider_task).also {
+            it.setViewModelVariableId(3)
         }
     }
 
-    override fun initView() {
-        binding.toolbar.tvTitle.text = "做任务赚奖励"
-        binding.toolbar.ivBack.onMultipleClick(action = { finish() })
+    override fun initViews() {
+        binding.toolbarBinding.titleText.text = "做任务赚奖励"
+        binding.toolbarBinding.backIcon.onClick { finish() }
         // 加载任务
         binding.swipeRefreshLayout.isRefreshing = true
         // The spinner is turned off by the taskList observer, which covers both this first load
@@ -53,7 +65,7 @@ class RiderTaskActivity : BaseActivity<ActivityRiderTaskBinding, RiderTaskViewMo
             when (task.riderState) {
                 RiderTaskState.NOT_RECEIVED -> {
                     // 未接受的状态，接受任务
-                    viewModel.submitTask(task.id) {
+                    viewModel.submitTask(task.Id) {
                         // Reloads the list so the accepted task shows its new state.
                         viewModel.loadTaskList()
                         showToast("接受任务成功")

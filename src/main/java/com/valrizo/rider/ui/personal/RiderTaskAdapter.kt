@@ -12,9 +12,9 @@ class RiderTaskAdapter(private val clickProxy: RiderTaskActivity.RiderTaskClickP
 
     override fun convert(holder: BaseViewHolder, item: RiderTaskEntity) {
         DataBindingUtil.getBinding<RecyclerItemRiderTaskListBinding>(holder.itemView)?.apply {
-            this.item = item
-            item.init(item.taskStatus)
-            this.clickProxy = this@RiderTaskAdapter.clickProxy
+            this.task = item
+            item.init(item.TaskStatus)
+            this.handler = this@RiderTaskAdapter.clickProxy
             // Runs after item.init so the row is drawn with its result.
             executePendingBindings()
         }

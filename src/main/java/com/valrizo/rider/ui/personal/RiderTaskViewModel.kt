@@ -2,14 +2,13 @@ package com.valrizo.rider.ui.personal
 
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
+import com.valrizo.rider.api.ApiService
 import com.valrizo.rider.base.BaseViewModel
 import com.valrizo.rider.data.entity.RiderTaskEntity
+import com.valrizo.rider.net.RequestUtil
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.ApiService
-import unnamed.ContentType
-import unnamed.HttpBody
 
 @HiltViewModel
 class RiderTaskViewModel @Inject constructor(val apiService: ApiService) : BaseViewModel() {
@@ -24,7 +23,7 @@ class RiderTaskViewModel @Inject constructor(val apiService: ApiService) : BaseV
      * {"Page":{"PageSize":"10","PageIndex":"1"}}.
      */
     fun loadTaskList() {
-        launchSafely(
+        launchFlow(
             block = {
                 val map = hashMapOf(
                     "Page" to hashMapOf(
@@ -32,11 +31,10 @@ class RiderTaskViewModel @Inject constructor(val apiService: ApiService) : BaseV
                         "PageIndex" to "1",
                     )
                 )
-                val json = Gson().toJson(map)
-                val body = HttpBody.create(json, ContentType.parse("application/json"))
-                apiService.fetchTaskList(body)
+                val body = RequestUtil.toRequestBody(map)
+                apiService.getRiderTaskList(body)
             },
-            onSuccess = { list ->
+            ok = { list ->
                 loaded.value = true
                 taskList.value = list
                 Log.d("TAG", "getTaskList: ${Gson().toJson(list)}")
@@ -48,18 +46,17 @@ class RiderTaskViewModel @Inject constructor(val apiService: ApiService) : BaseV
      * Sends {"Data":{"TaskId":id}}; ok is called from the success callback with its Void? result.
      */
     fun submitTask(id: String, ok: (Void?) -> Unit) {
-        launchSafely(
+        launchFlow(
             block = {
                 val map = hashMapOf(
                     "Data" to hashMapOf(
                         "TaskId" to id,
                     )
                 )
-                val json = Gson().toJson(map)
-                val body = HttpBody.create(json, ContentType.parse("application/json"))
-                apiService.submitTaskData(body)
+                val body = RequestUtil.toRequestBody(map)
+                apiService.receiveTask(body)
             },
-            onSuccess = {
+            ok = {
                 ok(it)
             }
         )

@@ -7,26 +7,26 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.valrizo.rider.R
-import com.valrizo.rider.base.BaseActivity
+import com.valrizo.rider.base.ViewConfig
+import com.valrizo.rider.databinding.ActivityScoreBinding
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.LayoutConfig
 
 @AndroidEntryPoint
-class ScoreActivity : BaseActivity<ScoreViewModel>() {
+class ScoreActivity : Hilt_ScoreActivity<ScoreViewModel, ActivityScoreBinding>() {
 
-    override fun layoutConfig(): LayoutConfig = LayoutConfig(R.layout.activity_score).apply {
-        setMode(3)
+    override fun layoutConfig(): ViewConfig = ViewConfig(R.layout.activity_score).apply {
+        setViewModelVariableId(3)
     }
 
     enum class Score {
         HIGH, GOOD, BAD
     }
 
-    override fun initView() {
-        findViewById<TextView>(R.id.tv_title).text = "我的评价"
+    override fun initViews() {
+        binding.toolbarBinding.titleText.text = "我的评价"
         // Starts at 0, so the first tap always finishes the screen.
         var lastClickTime = 0L
-        findViewById<View>(R.id.iv_back).setOnClickListener {
+        binding.toolbarBinding.backIcon.setOnClickListener {
             // Ignore clicks that follow the previous one within 1.5 seconds
             val interval = System.currentTimeMillis() - lastClickTime
             // Updated before the check, so every ignored tap restarts the 1.5 second window.
@@ -39,13 +39,13 @@ class ScoreActivity : BaseActivity<ScoreViewModel>() {
         // Null values are skipped, so the score views keep their previous state.
         viewModel.riderLiveData.observe(this) { itData ->
             itData?.apply {
-                showScore(store)
+                showScore(Store)
             }
         }
     }
 
     fun showScore(score: Int) {
-        findViewById<TextView>(R.id.tv_score).text = formatScore(score)
+        findViewById<TextView>(R.id.tv_score)!!.text = formatScore(score)
         // The three branches cover every Int: 85 gives HIGH, 84 and 60 give GOOD, 59 gives BAD.
         when {
             score >= 85 -> applyScoreStyle(Score.HIGH)
@@ -55,9 +55,9 @@ class ScoreActivity : BaseActivity<ScoreViewModel>() {
     }
 
     fun applyScoreStyle(score: Score) {
-        val rl = findViewById<View>(R.id.rl)
-        val ivEmoji = findViewById<ImageView>(R.id.iv_emoji)
-        val tips = findViewById<TextView>(R.id.tv_score_title)
+        val rl = findViewById<View>(R.id.rl)!!
+        val ivEmoji = findViewById<ImageView>(R.id.iv_emoji)!!
+        val tips = findViewById<TextView>(R.id.tv_score_title)!!
         when (score) {
             Score.HIGH -> {
                 rl.setBackgroundResource(R.drawable.merit_gold_background)

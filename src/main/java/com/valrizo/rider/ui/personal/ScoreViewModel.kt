@@ -2,13 +2,13 @@ package com.valrizo.rider.ui.personal
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.valrizo.rider.api.ApiService
 import com.valrizo.rider.base.BaseViewModel
 import com.valrizo.rider.data.entity.RiderEntity
 import com.valrizo.rider.data.room.dao.RiderDao
+import com.valrizo.rider.util.CacheManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.ApiService
-import unnamed.TokenManager
 
 @HiltViewModel
 class ScoreViewModel @Inject constructor(
@@ -29,8 +29,8 @@ class ScoreViewModel @Inject constructor(
         get() = _riderLiveData
 
     fun loadRider() {
-        launch {
-            val rider = riderDao.getRiderByToken(TokenManager.instance.token)
+        launchSafely {
+            val rider = riderDao.getRiderByToken(CacheManager.instance.getToken())
             // postValue lets this run off the main thread; observers receive the value later on
             // the main thread.
             _riderLiveData.postValue(rider)

@@ -21,7 +21,7 @@ class StatisticalAdapter :
         if (binding != null) {
             // A null avatar shows the fallback and a failed load shows the error image; all three
             // use the same user icon, cropped to a circle.
-            binding.ivImage.load(item.avatar) {
+            binding.icon.load(item.Avatar) {
                 crossfade(true)
                 placeholder(R.drawable.pic_user_icon)
                 error(R.drawable.pic_user_icon)

@@ -8,73 +8,74 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.valrizo.rider.BR
 import com.valrizo.rider.R
+import com.valrizo.rider.base.ViewConfig
 import com.valrizo.rider.data.entity.StatisticsEntity
+import com.valrizo.rider.databinding.FragmentStatisticalBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.DataBindingConfig
 import java.text.SimpleDateFormat
 import java.util.Date
 
 @AndroidEntryPoint
-class StatisticalFragment : Hilt_StatisticalFragment() {
+class StatisticalFragment : Hilt_StatisticalFragment<StatisticalViewModel, FragmentStatisticalBinding>() {
 
     private var page = 1
 
-    override fun createBindingConfig(): DataBindingConfig {
-        val config = DataBindingConfig(R.layout.fragment_statistical)
-        config.setVariable(BR.viewModel)
+    override fun getBindingConfig(): ViewConfig {
+        val config = ViewConfig(R.layout.fragment_statistical)
+        config.setViewModelVariableId(BR.viewModel)
         config.addBindingParam(BR.click, DatePickerClickListener())
         return config
     }
 
-    override fun refreshData() {
-        super.refreshData()
+    override fun loadData() {
+        super.loadData()
         // Page 1 tells the observer to replace the list instead of appending.
         page = 1
         // On failure, stop the spinner and mark load-more as failed so the user can retry.
-        viewModel.fetchStatistics(page, binding.tvStart.text.toString(), binding.tvEnd.text.toString()) {
-            binding.swipeRefreshLayout.isRefreshing = false
+        viewModel.fetchStatistics(page, binding.tvRefresh.text.toString(), binding.tvIncome.text.toString()) {
+            binding.swipeRefresh.isRefreshing = false
             (binding.recyclerView.adapter as BaseQuickAdapter<*, *>).loadMoreModule.loadMoreFail()
         }
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
-        binding.swipeRefreshLayout.isRefreshing = true
+    override fun initData(savedInstanceState: Bundle?) {
+        binding.swipeRefresh.isRefreshing = true
         // Both dates start as today, in the same pattern the picker writes; these texts are sent
         // as the date range.
-        binding.tvStart.text = SimpleDateFormat("yyyy年MM月dd日").format(Date())
-        binding.tvEnd.text = SimpleDateFormat("yyyy年MM月dd日").format(Date())
-        binding.swipeRefreshLayout.setOnRefreshListener { refreshData() }
-        refreshData()
+        binding.tvRefresh.text = SimpleDateFormat("yyyy年MM月dd日").format(Date())
+        binding.tvIncome.text = SimpleDateFormat("yyyy年MM月dd日").format(Date())
+        binding.swipeRefresh.setOnRefreshListener { loadData() }
+        loadData()
 
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         val adapter = StatisticalAdapter()
         binding.recyclerView.adapter = adapter
         adapter.loadMoreModule.setOnLoadMoreListener {
-            val from = binding.tvStart.text.toString()
-            val to = binding.tvEnd.text.toString()
+            val from = binding.tvRefresh.text.toString()
+            val to = binding.tvIncome.text.toString()
             // page is raised before the request, and the observer reads it to choose between
             // append and replace.
             viewModel.fetchStatistics(++page, from, to) {
-                binding.swipeRefreshLayout.isRefreshing = false
+                binding.swipeRefresh.isRefreshing = false
                 adapter.loadMoreModule.loadMoreFail()
             }
         }
-        viewModel.statisticsLiveData.observe(this) {
+        viewModel.statistics.observe(this) {
             Log.d("Test", "测试")
             // A first page replaces the whole list with a copy of the details.
             if (page == 1) {
-                binding.swipeRefreshLayout.isRefreshing = false
+                binding.swipeRefresh.isRefreshing = false
                 val list = ArrayList<StatisticsEntity.Detail>()
-                list.addAll(it.details)
+                list.addAll(it.Details)
                 adapter.setList(list)
             } else {
                 // An empty later page ends paging; false keeps the end footer visible.
-                if (it.details.isEmpty()) {
+                if (it.Details.isEmpty()) {
                     adapter.loadMoreModule.loadMoreEnd(false)
                 } else {
-                    adapter.addData(it.details)
+                    adapter.addData(it.Details)
                     adapter.loadMoreModule.loadMoreComplete()
                 }
             }
@@ -92,7 +93,7 @@ class StatisticalFragment : Hilt_StatisticalFragment() {
             val tvStart = view as TextView
             TimePickerBuilder(activity) { date, _ ->
                 tvStart.text = SimpleDateFormat("yyyy年MM月dd日").format(date)
-                refreshData()
+                loadData()
             }.build().show()
         }
     }

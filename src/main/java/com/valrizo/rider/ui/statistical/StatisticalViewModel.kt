@@ -1,17 +1,17 @@
 package com.valrizo.rider.ui.statistical
 
 import androidx.lifecycle.MutableLiveData
+import com.valrizo.rider.api.ApiService
 import com.valrizo.rider.base.BaseViewModel
 import com.valrizo.rider.data.entity.StatisticsEntity
+import com.valrizo.rider.net.RequestUtil
 import dagger.hilt.android.lifecycle.HiltViewModel
-import unnamed.ApiService
-import unnamed.ApiUtils
 import javax.inject.Inject
 
 @HiltViewModel
 class StatisticalViewModel @Inject constructor(val apiService: ApiService) : BaseViewModel() {
 
-    val statisticsLiveData: MutableLiveData<StatisticsEntity> = MutableLiveData()
+    val statistics: MutableLiveData<StatisticsEntity> = MutableLiveData()
 
     /**
      * page counts from 1; start and end are the displayed date texts, sent unparsed.
@@ -31,9 +31,9 @@ class StatisticalViewModel @Inject constructor(val apiService: ApiService) : Bas
             })
         }
 
-        // Success replaces statisticsLiveData's value; on failure the message goes to error.
-        launchFlow({ apiService.getStatistics(ApiUtils.toRequestBody(map)) }, {
-            statisticsLiveData.value = it
+        // Success replaces statistics' value; on failure the message goes to error.
+        launchFlow({ apiService.getStatisticsList(RequestUtil.toRequestBody(map)) }, {
+            statistics.value = it
         }, error)
     }
 }

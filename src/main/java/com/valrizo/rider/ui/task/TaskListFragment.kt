@@ -8,14 +8,17 @@ import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.valrizo.rider.R
+import com.valrizo.rider.base.ViewConfig
 import com.valrizo.rider.data.entity.Position
 import com.valrizo.rider.data.entity.RiderOrderEntity
 import com.valrizo.rider.databinding.FragmentTaskListBinding
 import com.valrizo.rider.enums.OrderListType
+import com.valrizo.rider.ext.toast
 import com.valrizo.rider.ui.account.activity.MarginActivity
 import com.valrizo.rider.ui.task.adapter.TaskListAdapter
 import com.valrizo.rider.ui.task.order.OrderDetailActivity
 import com.valrizo.rider.util.DataStoreUtil
+import com.valrizo.rider.widget.DialogUtil
 import com.baidu.location.BDAbstractLocationListener
 import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
@@ -29,18 +32,15 @@ import com.baidu.mapapi.model.LatLng
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.permissionx.guolindev.PermissionX
+import com.permissionx.guolindev.callback.RequestCallback
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.DialogUtil
-import unnamed.PageConfig
-import unnamed.PermissionManager
-import unnamed.PermissionResultCallback
-import unnamed.ToastUtil
 
 /**
  * 不同状态的任务列表视图
  */
 @AndroidEntryPoint
-class TaskListFragment : Hilt_TaskListFragment<FragmentTaskListBinding, TaskViewModel>(), OnItemClickListener {
+class TaskListFragment : Hilt_TaskListFragment<TaskViewModel, FragmentTaskListBinding>(), OnItemClickListener {
 
     private lateinit var orderListType: OrderListType
     private lateinit var client: LocationClient
@@ -61,12 +61,12 @@ class TaskListFragment : Hilt_TaskListFragment<FragmentTaskListBinding, TaskView
             val rider = viewModel.rider.value
             // Grabbing needs an earnest balance of at least 100; below that the dialog offers the
             // margin screen instead of submitting.
-            if (rider!!.earnestBalance < 100) {
-                DialogUtil.showTipDialog(context!!, "当前您的保证金不足或尚未缴纳，无法进行抢单，" + "请尽快缴纳。", this@TaskListFragment, "去缴纳保证金") { _ -> startActivity(Intent(context, MarginActivity::class.java)) }
+            if (rider!!.EarnestBalance < 100) {
+                DialogUtil.showTips(context!!, "当前您的保证金不足或尚未缴纳，无法进行抢单，" + "请尽快缴纳。", this@TaskListFragment, "去缴纳保证金") { _ -> startActivity(Intent(context, MarginActivity::class.java)) }
                 return
             }
             // Submits with the last stored fix, then reloads from page 1 on completion.
-            viewModel.submitOrder(longitude, latitude, orderEntity.parentOrderNo) { loadData() }
+            viewModel.submitOrder(longitude, latitude, orderEntity.ParentOrderNo) { loadData() }
         }
 
         /**
@@ -80,12 +80,12 @@ class TaskListFragment : Hilt_TaskListFragment<FragmentTaskListBinding, TaskView
                 override fun engineInitFail() {
                     val context = context
                     if (context != null) {
-                        ToastUtil.show(context, "获取位置信息异常！！")
+                        context.toast("获取位置信息异常！！")
                     }
                 }
 
                 override fun engineInitSuccess() {
-                    val stPt = LatLng(position.latitude, position.longitude)
+                    val stPt = LatLng(position.Latitude, position.Longitude)
                     val endPt = LatLng(latitude, longitude)
                     // The route starts at the rider's last fix (held in endPt) and ends at the
                     // target position (held in stPt).
@@ -109,12 +109,12 @@ class TaskListFragment : Hilt_TaskListFragment<FragmentTaskListBinding, TaskView
      *
      * @return 当前页面配置细节
      */
-    override fun buildPageConfig(): PageConfig {
-        return PageConfig(R.layout.fragment_task_list)
+    override fun getBindingConfig(): ViewConfig {
+        return ViewConfig(R.layout.fragment_task_list)
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
-        binding.swipeRefreshLayout.isRefreshing = true
+    override fun initData(savedInstanceState: Bundle?) {
+        binding.swipeRefresh.isRefreshing = true
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         val adapter = TaskListAdapter(OrderActions(), orderListType)
         binding.recyclerView.adapter = adapter
@@ -128,9 +128,9 @@ class TaskListFragment : Hilt_TaskListFragment<FragmentTaskListBinding, TaskView
             client.requestLocation()
         }
         adapter.setOnItemClickListener(this)
-        binding.swipeRefreshLayout.setOnRefreshListener { loadData() }
+        binding.swipeRefresh.setOnRefreshListener { loadData() }
         viewModel.orders.observe(this) { orders: List<RiderOrderEntity>? ->
-            binding.swipeRefreshLayout.isRefreshing = false
+            binding.swipeRefresh.isRefreshing = false
             // Page 1 replaces the whole list; later pages append, and an empty or null page marks
             // the end of loading more.
             if (pageNumber == 1) {
@@ -176,22 +176,22 @@ class TaskListFragment : Hilt_TaskListFragment<FragmentTaskListBinding, TaskView
         if (orderListType == OrderListType.GRAB) return
         val orderEntity = adapter.getItem(i) as RiderOrderEntity
         val intent = Intent(context, OrderDetailActivity::class.java)
-        intent.putExtra("orderNo", orderEntity!!.parentOrderNo)
+        intent.putExtra("orderNo", orderEntity!!.ParentOrderNo)
         startActivity(intent)
     }
 
     override fun onResume() {
         super.onResume()
         // 存在定位权限
-        if (PermissionManager.isGranted(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (PermissionX.isGranted(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
             loadData()
         } else {
             //请求定位权限
-            val permissionRequest = PermissionManager.init(this).permissions(Manifest.permission.ACCESS_FINE_LOCATION)
+            val permissionRequest = PermissionX.init(this).permissions(Manifest.permission.ACCESS_FINE_LOCATION)
             permissionRequest.onExplainRequestReason { scope, deniedList ->
                 scope.showRequestReasonDialog(deniedList, "App需要您同意以下权限才能正常使用", "确定", "取消")
             }
-            permissionRequest.request(object : PermissionResultCallback {
+            permissionRequest.request(object : RequestCallback {
                 override fun onResult(allGranted: Boolean, grantedList: List<String>, deniedList: List<String>) {
                     if (!allGranted) {
                         Toast.makeText(requireContext(), "您拒绝了如下权限：" + deniedList, Toast.LENGTH_SHORT).show()

@@ -2,14 +2,14 @@ package com.valrizo.rider.ui.task
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.valrizo.rider.api.ApiService
 import com.valrizo.rider.base.BaseViewModel
 import com.valrizo.rider.data.entity.RiderEntity
 import com.valrizo.rider.data.entity.RiderOrderEntity
 import com.valrizo.rider.data.room.dao.RiderDao
+import com.valrizo.rider.net.RequestUtil
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.ApiService
-import unnamed.JsonBodyHelper
 
 /**
  * Rider details are fetched once on creation; callers can call loadRider again to refresh them.
@@ -31,9 +31,9 @@ class TaskViewModel @Inject constructor(
     }
 
     fun loadRider() {
-        launch(
-            request = { apiService.getRider() },
-            onSuccess = object : Function1<RiderEntity?, Unit> {
+        launchFlow(
+            block = { apiService.getRiderInfo() },
+            ok = object : Function1<RiderEntity?, Unit> {
                 override fun invoke(entity: RiderEntity?) {
                     // A null response leaves both the stored rider row and the rider LiveData
                     // unchanged.
@@ -54,9 +54,9 @@ class TaskViewModel @Inject constructor(
      * Each request asks for PageSize 10, and pageNumber is sent unchanged as PageIndex.
      */
     fun loadOrders(latitude: Double, longitude: Double, listType: Int, pageNumber: Int) {
-        launch(
-            request = {
-                val body = JsonBodyHelper.toBody(
+        launchFlow(
+            block = {
+                val body = RequestUtil.toRequestBody(
                     hashMapOf(
                         "Data" to hashMapOf(
                             "ListType" to listType,
@@ -66,9 +66,9 @@ class TaskViewModel @Inject constructor(
                         "Page" to hashMapOf("PageIndex" to pageNumber, "PageSize" to 10)
                     )
                 )
-                apiService.getOrders(body)
+                apiService.getRiderOrderList(body)
             },
-            onSuccess = object : Function1<List<RiderOrderEntity>?, Unit> {
+            ok = object : Function1<List<RiderOrderEntity>?, Unit> {
                 override fun invoke(list: List<RiderOrderEntity>?) {
                     // A null response sets orders to null, so observers must handle null as well
                     // as an empty list.
@@ -83,9 +83,9 @@ class TaskViewModel @Inject constructor(
      * at call sites.
      */
     fun submitOrder(longitude: Double, latitude: Double, orderNo: String, ok: (Void?) -> Unit) {
-        launch(
-            request = {
-                val body = JsonBodyHelper.toBody(
+        launchFlow(
+            block = {
+                val body = RequestUtil.toRequestBody(
                     hashMapOf(
                         "Data" to hashMapOf(
                             "Longitude" to longitude,
@@ -94,15 +94,15 @@ class TaskViewModel @Inject constructor(
                         )
                     )
                 )
-                apiService.submitOrder(body)
+                apiService.grabOrder(body)
             },
-            onSuccess = VoidCallback(ok),
-            isShowDialog = true
+            ok = VoidCallback(ok),
+            showLoading = true
         )
     }
 
     /**
-     * Adapts the caller's lambda to the Function1 that onSuccess takes and passes the result
+     * Adapts the caller's lambda to the Function1 that ok takes and passes the result
      * through unchanged.
      */
     private class VoidCallback(private val ok: (Void?) -> Unit) : Function1<Void?, Unit> {

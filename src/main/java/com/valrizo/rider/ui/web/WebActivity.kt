@@ -5,21 +5,22 @@ import android.text.Html
 import android.text.method.ScrollingMovementMethod
 import androidx.databinding.DataBindingUtil
 import com.valrizo.rider.R
+import com.valrizo.rider.base.ViewConfig
+import com.valrizo.rider.databinding.ActivityWebBinding
 import com.valrizo.rider.databinding.ViewStubTextBinding
 import com.valrizo.rider.databinding.ViewStubWebViewBinding
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.LayoutConfig
 
 @AndroidEntryPoint
-class WebActivity : Hilt_WebActivity() {
+class WebActivity : Hilt_WebActivity<WebViewModel, ActivityWebBinding>() {
     private var textBinding: ViewStubTextBinding? = null
 
-    override val layoutConfig
-        get() = LayoutConfig(R.layout.activity_web).apply { setType(3) }
+    override fun layoutConfig(): ViewConfig =
+        ViewConfig(R.layout.activity_web).apply { setViewModelVariableId(3) }
 
     override fun initViews() {
         var lastClickTime = 0L
-        binding.toolbar.ivBack.setOnClickListener {
+        binding.toolbar.backIcon.setOnClickListener {
             // ignore clicks that come within 1.5 s of the previous one
             val elapsed = System.currentTimeMillis() - lastClickTime
             lastClickTime = System.currentTimeMillis()
@@ -33,11 +34,11 @@ class WebActivity : Hilt_WebActivity() {
             // the web view instead. Without extras, neither is inflated.
             when (val tag = getInt("type", -1)) {
                 in 1..Int.MAX_VALUE -> {
-                    textBinding = DataBindingUtil.getBinding(binding.viewStubText.viewStub?.inflate()!!)
+                    textBinding = DataBindingUtil.getBinding(binding.bodyStub.viewStub?.inflate()!!)
                     viewModel.loadHtmlText(tag)
                 }
                 else -> {
-                    DataBindingUtil.getBinding<ViewStubWebViewBinding>(binding.viewStubText.viewStub?.inflate()!!)
+                    DataBindingUtil.getBinding<ViewStubWebViewBinding>(binding.overlayStub.viewStub?.inflate()!!)
                 }
             }
         }
@@ -45,9 +46,9 @@ class WebActivity : Hilt_WebActivity() {
             textBinding?.textView?.movementMethod = ScrollingMovementMethod.getInstance()
             // FROM_HTML_MODE_COMPACT needs API 24 (N). Older devices use the one-argument form.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                textBinding?.textView?.text = Html.fromHtml(entity.text, Html.FROM_HTML_MODE_COMPACT)
+                textBinding?.textView?.text = Html.fromHtml(entity.Text, Html.FROM_HTML_MODE_COMPACT)
             } else {
-                textBinding?.textView?.text = Html.fromHtml(entity.text)
+                textBinding?.textView?.text = Html.fromHtml(entity.Text)
             }
         }
     }

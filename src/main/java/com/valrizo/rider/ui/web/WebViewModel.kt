@@ -1,12 +1,12 @@
 package com.valrizo.rider.ui.web
 
 import androidx.lifecycle.MutableLiveData
+import com.valrizo.rider.api.ApiService
 import com.valrizo.rider.base.BaseViewModel
 import com.valrizo.rider.data.entity.HtmlTextEntity
+import com.valrizo.rider.net.RequestUtil
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.ApiService
-import unnamed.RequestBodyFactory
 
 @HiltViewModel
 class WebViewModel @Inject constructor(
@@ -18,11 +18,11 @@ class WebViewModel @Inject constructor(
         // Unlike the order requests, type is sent at the top level, not inside a "Data" object.
         val requestFields = hashMapOf("type" to type)
         launchFlow(
-            request = { apiService.getHtmlText(RequestBodyFactory.Companion.create(requestFields)) },
-            success = {
+            block = { apiService.getAgreement(RequestUtil.toRequestBody(requestFields)) },
+            ok = {
                 htmlText.value = it
             },
-            showProgress = true
+            showLoading = true
         )
     }
 }

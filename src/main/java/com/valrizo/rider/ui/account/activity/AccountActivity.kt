@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import unnamed.AppManager
+import com.valrizo.rider.app.AppManager
 
 /**
  * 账户类型Activity页面
@@ -28,8 +28,8 @@ class AccountActivity : Hilt_AccountActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Registration is paired with the unregister call in onDestroy.
-        appManager.register(this)
+        // Registration is paired with the remove call in onDestroy.
+        appManager.addActivity(this)
         ImmersionBar.with(this)
             .statusBarColor(R.color.white)
             .statusBarDarkFont(true)
@@ -41,7 +41,7 @@ class AccountActivity : Hilt_AccountActivity() {
     }
 
     fun initView() {
-        findViewById<View>(R.id.back).setOnClickListener {
+        findViewById<View>(R.id.back)!!.setOnClickListener {
             finish()
         }
 
@@ -94,11 +94,11 @@ class AccountActivity : Hilt_AccountActivity() {
     }
 
     fun showTitle(text: String) {
-        findViewById<TextView>(R.id.title).text = text
+        findViewById<TextView>(R.id.title)!!.text = text
     }
 
     override fun onDestroy() {
-        appManager.unregister(this)
+        appManager.remove(this)
         super.onDestroy()
     }
 }

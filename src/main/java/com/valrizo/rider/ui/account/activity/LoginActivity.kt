@@ -15,8 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import unnamed.AppManager
-import unnamed.UserManager
+import com.valrizo.rider.app.AppManager
+import com.valrizo.rider.util.CacheManager
 
 /**
  * 登录和注册的Activity
@@ -30,7 +30,7 @@ class LoginActivity : Hilt_LoginActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        appManager.register(this)
+        appManager.addActivity(this)
         ImmersionBar.with(this)
             .statusBarColor(R.color.white)
             .statusBarDarkFont(true)
@@ -46,7 +46,7 @@ class LoginActivity : Hilt_LoginActivity() {
         }
         // A non-empty token sends the user straight to MainActivity, but only for the login page.
         // An explicit "register" request still opens registration.
-        if (UserManager.getInstance().token.isNotEmpty() && pageType == "login") {
+        if (CacheManager.instance.getToken().isNotEmpty() && pageType == "login") {
             startActivity(Intent(this, MainActivity::class.java))
             finish()
         }
@@ -55,7 +55,7 @@ class LoginActivity : Hilt_LoginActivity() {
     }
 
     fun initView() {
-        findViewById<View>(R.id.back).setOnClickListener {
+        findViewById<View>(R.id.back)!!.setOnClickListener {
             finish()
         }
 
@@ -106,11 +106,11 @@ class LoginActivity : Hilt_LoginActivity() {
     }
 
     fun showTitle(text: String) {
-        findViewById<TextView>(R.id.title).text = text
+        findViewById<TextView>(R.id.title)!!.text = text
     }
 
     override fun onDestroy() {
-        appManager.unregister(this)
+        appManager.remove(this)
         super.onDestroy()
     }
 }

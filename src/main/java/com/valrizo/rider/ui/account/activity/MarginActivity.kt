@@ -5,56 +5,56 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Message
 import android.text.TextUtils
+import com.valrizo.paylib.AuthUtil
+import com.valrizo.paylib.PayPopupWindow
+import com.valrizo.paylib.PayResult
 import com.valrizo.paylib.PayType
+import com.valrizo.paylib.WxLogin
 import com.valrizo.rider.R
+import com.valrizo.rider.base.ViewConfig
 import com.valrizo.rider.data.entity.WxPayEntity
 import com.valrizo.rider.databinding.ActivityMarginBinding
 import com.valrizo.rider.ui.account.viewmodel.MarginViewModel
+import com.valrizo.rider.widget.DialogUtil
 import com.valrizo.rider.wxapi.WXPayEntryActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 import kotlin.jvm.internal.Ref
-import unnamed.AliPayHelper
-import unnamed.DialogHelper
-import unnamed.PayHelper
-import unnamed.PayResult
-import unnamed.ViewConfig
-import unnamed.WxPay
 
 @AndroidEntryPoint
-class MarginActivity : MVVMActivity<ActivityMarginBinding, MarginViewModel>(), PayHelper.Listener {
+class MarginActivity : Hilt_MarginActivity<MarginViewModel, ActivityMarginBinding>(), PayPopupWindow.ChoosePayTypeListener {
 
-    private var payHelper: PayHelper? = null
+    private var payHelper: PayPopupWindow? = null
 
     /**
-     * The amount requested is 100 minus the current earnestBalance, so a balance of 30 pays 70.
+     * The amount requested is 100 minus the current EarnestBalance, so a balance of 30 pays 70.
      * The !! throws if the rider has not loaded yet.
      */
-    override fun startPayment(payType: PayType) {
+    override fun choose(payType: PayType) {
         viewModel.payMargin(
             payType.type,
-            100.toBigDecimal().subtract(BigDecimal(viewModel.rider.value?.earnestBalance!!.toString())).toString()
+            100.toBigDecimal().subtract(BigDecimal(viewModel.rider.value?.EarnestBalance!!.toString())).toString()
         ) {
             // The callback delivers either a WxPayEntity for WeChat or an order String for Alipay.
             // Any other result is ignored.
             if (it is WxPayEntity) {
-                WxPay.pay(
+                WxLogin.pay(
                     it.appId,
                     it.partnerId,
                     it.prepayId,
                     it.nonceStr,
                     it.timeStamp,
-                    it.signType
+                    it.paySign
                 )
             } else if (it is String) {
                 // 100 is the message code that payResultHandler matches on. Changing one without
                 // the other drops the result.
-                AliPayHelper.pay(this@MarginActivity, it, 100, payResultHandler)
+                AuthUtil.payAli(this@MarginActivity, it, 100, payResultHandler)
             }
         }
     }
 
-    override fun buildConfig(): ViewConfig {
+    override fun layoutConfig(): ViewConfig {
         val config = ViewConfig(R.layout.activity_margin)
         config.setViewModelVariableId(3)
         config.addBindingParam(1, MarginActions())
@@ -62,13 +62,13 @@ class MarginActivity : MVVMActivity<ActivityMarginBinding, MarginViewModel>(), P
     }
 
     override fun initViews() {
-        binding.toolbar.tvTitle.text = "我的保证金"
+        binding.toolbar.titleText.text = "我的保证金"
         val ref = Ref.LongRef()
         ref.element = 0L
-        binding.toolbar.ivBack.setOnClickListener(MarginBackClickListener(ref, this))
-        payHelper = PayHelper(this)
-        payHelper?.setListener(this)
-        WxPay.register(this)
+        binding.toolbar.backIcon.setOnClickListener(MarginBackClickListener(ref, this))
+        payHelper = PayPopupWindow(this)
+        payHelper?.setChoosePayTypeListener(this)
+        WxLogin.initWx(this)
     }
 
     override fun onDestroy() {
@@ -92,7 +92,7 @@ class MarginActivity : MVVMActivity<ActivityMarginBinding, MarginViewModel>(), P
                     val result = msg.obj as Map<String, String>
                     val payResult = PayResult(result)
                     // 判断resultStatus 为9000则代表支付成功
-                    if (TextUtils.equals("9000", payResult.resultStatus())) {
+                    if (TextUtils.equals("9000", payResult.resultStatus)) {
                         val intent = Intent(this@MarginActivity, WXPayEntryActivity::class.java)
                         intent.putExtra("result", true)
                         startActivity(intent)
@@ -113,7 +113,7 @@ class MarginActivity : MVVMActivity<ActivityMarginBinding, MarginViewModel>(), P
         fun onPayClick() {
             // Payment is offered only while the balance is under 100. The !! throws if the rider
             // has not loaded.
-            if (viewModel.rider.value?.earnestBalance!! < 100) {
+            if (viewModel.rider.value?.EarnestBalance!! < 100) {
                 if (payHelper != null){
                     payHelper?.show()
                 }
@@ -125,9 +125,9 @@ class MarginActivity : MVVMActivity<ActivityMarginBinding, MarginViewModel>(), P
         fun onRefundClick() {
             // A refund is offered only for a positive balance. On success the shown margin is set
             // to 0.0 locally instead of being reloaded.
-            if (viewModel.rider.value?.earnestBalance!! > 0) {
-                DialogHelper.showConfirmDialog(this@MarginActivity, "提示", "您确定将保证金退款到余额吗？", this@MarginActivity, {
-                    viewModel.refundMargin { binding.tvMargin.text = "0.0" }
+            if (viewModel.rider.value?.EarnestBalance!! > 0) {
+                DialogUtil.submit(this@MarginActivity, "提示", "您确定将保证金退款到余额吗？", this@MarginActivity, {
+                    viewModel.refundMargin { binding.refund.text = "0.0" }
                 })
             } else {
                 showToast("您现在没有保证金")

@@ -1,20 +1,19 @@
 package com.valrizo.rider.ui.account.activity
 
 import android.content.Intent
-import android.widget.TextView
 import com.valrizo.rider.R
+import com.valrizo.rider.base.ViewConfig
 import com.valrizo.rider.databinding.ActivityMyAccountBinding
 import com.valrizo.rider.enums.PayeeCodeType
 import com.valrizo.rider.ui.account.viewmodel.MyAccountViewModel
 import com.valrizo.rider.ui.web.WebActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.internal.Ref
-import unnamed.ViewConfig
 
 @AndroidEntryPoint
-class MyAccountActivity : MVVMActivity<ActivityMyAccountBinding, MyAccountViewModel>() {
+class MyAccountActivity : Hilt_MyAccountActivity<MyAccountViewModel, ActivityMyAccountBinding>() {
 
-    override fun buildConfig(): ViewConfig {
+    override fun layoutConfig(): ViewConfig {
         val config = ViewConfig(R.layout.activity_my_account)
         config.setViewModelVariableId(3)
         config.addBindingParam(1, MyAccountNavigator())
@@ -22,12 +21,12 @@ class MyAccountActivity : MVVMActivity<ActivityMyAccountBinding, MyAccountViewMo
     }
 
     override fun initViews() {
-        val tvTitle = findViewById<TextView>(R.id.tv_title)
+        val tvTitle = binding.toolbar.titleText
         tvTitle.text = "我的账户"
         val ref = Ref.LongRef()
         // A fresh ref at 0 makes the first back press finish immediately.
         ref.element = 0L
-        binding.toolbar.ivBack.setOnClickListener(MyAccountBackClickListener(ref, this))
+        binding.toolbar.backIcon.setOnClickListener(MyAccountBackClickListener(ref, this))
     }
 
     /**
@@ -36,7 +35,7 @@ class MyAccountActivity : MVVMActivity<ActivityMyAccountBinding, MyAccountViewMo
      */
     inner class MyAccountNavigator {
 
-        fun openWeb() {
+        fun onIncomeClick() {
             val intent = Intent(this@MyAccountActivity, WebActivity::class.java)
             // WebActivity is started in a new task with the integer 17 under "type".
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -44,12 +43,12 @@ class MyAccountActivity : MVVMActivity<ActivityMyAccountBinding, MyAccountViewMo
             startActivity(intent)
         }
 
-        fun openMargin() {
+        fun onBalanceClick() {
             val intent = Intent(this@MyAccountActivity, MarginActivity::class.java)
             startActivity(intent)
         }
 
-        fun openAccount(payeeCodeType: PayeeCodeType) {
+        fun selectPayeeCode(payeeCodeType: PayeeCodeType) {
             val intent = Intent(this@MyAccountActivity, AccountActivity::class.java)
             // Only the enum's type value is passed, not the enum, so AccountActivity reads a plain
             // value under "type".
@@ -57,12 +56,12 @@ class MyAccountActivity : MVVMActivity<ActivityMyAccountBinding, MyAccountViewMo
             startActivity(intent)
         }
 
-        fun openTradeList() {
+        fun onDetailClick() {
             val intent = Intent(this@MyAccountActivity, TradeListActivity::class.java)
             startActivity(intent)
         }
 
-        fun openWithdraw() {
+        fun onWithdrawClick() {
             val intent = Intent(this@MyAccountActivity, WithdrawActivity::class.java)
             startActivity(intent)
         }

@@ -2,23 +2,23 @@ package com.valrizo.rider.ui.account.activity
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.valrizo.rider.R
+import com.valrizo.rider.base.ViewConfig
 import com.valrizo.rider.databinding.ActivityTradeListBinding
 import com.valrizo.rider.ui.account.adapter.TradeListAdapter
 import com.valrizo.rider.ui.account.viewmodel.TradeListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.internal.Ref
-import unnamed.ViewConfig
 
 @AndroidEntryPoint
-class TradeListActivity : MVVMActivity<ActivityTradeListBinding, TradeListViewModel>() {
+class TradeListActivity : Hilt_TradeListActivity<TradeListViewModel, ActivityTradeListBinding>() {
 
     /**
-     * Page 1 means a fresh load that replaces the list. reloadData resets it, and load-more raises
+     * Page 1 means a fresh load that replaces the list. loadData resets it, and load-more raises
      * it.
      */
     private var page: Int = 1
 
-    override fun buildConfig(): ViewConfig {
+    override fun layoutConfig(): ViewConfig {
         val config = ViewConfig(R.layout.activity_trade_list)
         config.setViewModelVariableId(3)
         return config
@@ -27,14 +27,14 @@ class TradeListActivity : MVVMActivity<ActivityTradeListBinding, TradeListViewMo
     override fun initViews() {
         val ref = Ref.LongRef()
         ref.element = 0L
-        binding.toolbar.ivBack.setOnClickListener(TradeListBackClickListener(ref, this))
-        binding.toolbar.tvTitle.text = "明细"
+        binding.toolbarBinding.backIcon.setOnClickListener(TradeListBackClickListener(ref, this))
+        binding.toolbarBinding.titleText.text = "明细"
         // The spinner is shown before the first load, so the page-1 branch of the observer can
         // clear it.
         binding.swipeRefreshLayout.isRefreshing = true
-        reloadData()
+        loadData()
         binding.swipeRefreshLayout.setOnRefreshListener {
-            reloadData()
+            loadData()
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         val tradeListAdapter = TradeListAdapter()
@@ -63,8 +63,8 @@ class TradeListActivity : MVVMActivity<ActivityTradeListBinding, TradeListViewMo
         }
     }
 
-    override fun reloadData() {
-        super.reloadData()
+    override fun loadData() {
+        super.loadData()
         page = 1
         viewModel.loadTrades(page)
     }

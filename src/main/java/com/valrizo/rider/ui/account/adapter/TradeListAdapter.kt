@@ -21,8 +21,8 @@ class TradeListAdapter : BaseQuickAdapter<TradeEntity, BaseViewHolder>(R.layout.
     override fun convert(holder: BaseViewHolder, item: TradeEntity) {
         val binding = DataBindingUtil.getBinding<RecyclerItemAccountTradeDetailListBinding>(holder.itemView)
         binding?.let { b ->
-            item.init(item.accountType, item.balanceType)
-            b.item = item
+            item.init(item.AccountType, item.BalanceType)
+            b.trade = item
             b.executePendingBindings()
         }
     }

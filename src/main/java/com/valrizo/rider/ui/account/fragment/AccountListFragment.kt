@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.valrizo.rider.R
+import com.valrizo.rider.base.ViewConfig
 import com.valrizo.rider.data.entity.PayeeCodeEntity
 import com.valrizo.rider.databinding.FragmentAccountListBinding
 import com.valrizo.rider.ui.account.activity.AccountActivity
@@ -15,12 +16,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.jeremyliao.liveeventbus.LiveEventBus
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseContextWrapper
-import unnamed.BaseFragment
-import unnamed.ViewConfig
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 
 @AndroidEntryPoint
-class AccountListFragment : BaseFragment<AccountListViewModel, FragmentAccountListBinding>() , OnItemClickListener{
+class AccountListFragment : Hilt_AccountListFragment<AccountListViewModel, FragmentAccountListBinding>() , OnItemClickListener{
 
     companion object {
 
@@ -43,7 +42,7 @@ class AccountListFragment : BaseFragment<AccountListViewModel, FragmentAccountLi
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         // Key 1 matches the one used in getBindingConfig. The cast fails if that key holds
         // anything else.
-        val clickProxy = getBindingConfig().getBindingParams()[1] as ClickProxy
+        val clickProxy = getBindingConfig().bindingParams[1] as ClickProxy
         val adapter = AccountListAdapter(clickProxy)
         adapter.setOnItemClickListener(this)
         binding.recyclerView.adapter = adapter
@@ -55,7 +54,7 @@ class AccountListFragment : BaseFragment<AccountListViewModel, FragmentAccountLi
 
     override fun getBindingConfig(): ViewConfig {
         val config = ViewConfig(R.layout.fragment_account_list)
-        config.setVariableId(3)
+        config.setViewModelVariableId(3)
         config.addBindingParam(1, ClickProxy())
         return config
     }
@@ -63,7 +62,7 @@ class AccountListFragment : BaseFragment<AccountListViewModel, FragmentAccountLi
     inner class ClickProxy {
 
         fun onAddClick() {
-            // The context may be a BaseContextWrapper, so it is unwrapped before the cast. The
+            // The context may be a FragmentContextWrapper, so it is unwrapped before the cast. The
             // cast throws if the host is any other activity.
             val activity = unwrapContext( context) as AccountActivity
             activity.showFragment("add")
@@ -72,12 +71,16 @@ class AccountListFragment : BaseFragment<AccountListViewModel, FragmentAccountLi
         fun onDeleteClick(item: PayeeCodeEntity) {
             Log.d("TAG", "onItemChildClick: ")
             // The row is removed locally only after removeAccount calls back.
-            viewModel.removeAccount(item.id) {
+            viewModel.removeAccount(item.Id) {
                 val ada = binding.recyclerView.adapter as BaseQuickAdapter<PayeeCodeEntity, *>
                 ada.remove(item)
                 ada.notifyDataSetChanged()
             }
         }
+    }
+
+    override fun loadData() {
+        viewModel.loadAccounts(type)
     }
 
     override fun onCreate(bundle: Bundle?) {
@@ -97,7 +100,7 @@ class AccountListFragment : BaseFragment<AccountListViewModel, FragmentAccountLi
 
     private fun unwrapContext(context: Context?): Context? {
         // Only one level of wrapping is removed.
-        if (context is BaseContextWrapper) {
+        if (context is FragmentContextWrapper) {
             return context.baseContext
         }
         return context

@@ -14,20 +14,18 @@ import androidx.lifecycle.ViewModelProvider;
 import com.valrizo.rider.base.BaseFragment;
 import com.valrizo.rider.base.BaseViewModel;
 
-import unnamed.AccountListFragmentComponent;
-import unnamed.Checks;
-import unnamed.ComponentManager;
-import unnamed.ComponentProvider;
-import unnamed.Injector;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for AccountListFragment; injection happens once, on the first onAttach.
  */
-abstract public class Hilt_AccountListFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseFragment<VM,DB> implements ComponentProvider {
+abstract public class Hilt_AccountListFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseFragment<VM,DB> implements GeneratedComponentManagerHolder {
 
     public ContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -36,7 +34,7 @@ abstract public class Hilt_AccountListFragment<VM extends BaseViewModel, DB exte
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -50,7 +48,7 @@ abstract public class Hilt_AccountListFragment<VM extends BaseViewModel, DB exte
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this);
     }
     @Override
@@ -64,10 +62,10 @@ abstract public class Hilt_AccountListFragment<VM extends BaseViewModel, DB exte
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                ComponentManager.createLayoutInflater(superLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Volatile plus the second check inside the lock means createComponentManager runs at most
         // once per instance.
         if (componentManager == null) {
@@ -80,15 +78,15 @@ abstract public class Hilt_AccountListFragment<VM extends BaseViewModel, DB exte
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public final void injectIfNeeded() {
         if (componentContext == null) {
             // Must use super.getContext(): this class's getContext still returns the null
             // componentContext here.
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -98,8 +96,7 @@ abstract public class Hilt_AccountListFragment<VM extends BaseViewModel, DB exte
             // Set before injecting, so a re-entrant call skips it and a failed injection is never
             // retried.
             injected = true;
-            AccountListFragmentComponent fragmentComponent = ((AccountListFragmentComponent) generatedComponent());
-            Injector.inject(this);
+            AccountListFragment_GeneratedInjector fragmentComponent = ((AccountListFragment_GeneratedInjector) generatedComponent());
             fragmentComponent.injectAccountListFragment((AccountListFragment) this);
         }
     }
@@ -112,7 +109,7 @@ abstract public class Hilt_AccountListFragment<VM extends BaseViewModel, DB exte
         ContextWrapper wrappedContext = componentContext;
         // Passes on first attach; later attaches must come from the activity the existing wrapper
         // holds.
-        Checks.check(wrappedContext == null || ComponentManager.getActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         injectIfNeeded();
     }

@@ -8,7 +8,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
-import unnamed.ApiService
+import com.valrizo.rider.api.ApiService
 
 @HiltViewModel
 class AccountListViewModel @Inject constructor(val apiService: ApiService) : BaseViewModel() {
@@ -16,10 +16,10 @@ class AccountListViewModel @Inject constructor(val apiService: ApiService) : Bas
 
     fun removeAccount(account: String?, ok: (Void?) -> Unit) {
 
-        // The JSON body wraps the value under the key "Data"; deleteAccount takes that shape in
+        // The JSON body wraps the value under the key "Data"; deletePayeeCode takes that shape in
         // place of a bare value.
         launchFlow({
-            apiService.deleteAccount(
+            apiService.deletePayeeCode(
                 Gson().toJson(hashMapOf("Data" to account)).toRequestBody("application/json".toMediaType())
             )
         }, { ok(it) })
@@ -27,7 +27,7 @@ class AccountListViewModel @Inject constructor(val apiService: ApiService) : Bas
 
     fun loadAccounts(type: Int) {
         launchFlow({
-            apiService.getPayeeCodes(
+            apiService.getPayeeCodeList(
                 Gson().toJson(hashMapOf("Data" to type)).toRequestBody("application/json".toMediaType())
             )
         }, {

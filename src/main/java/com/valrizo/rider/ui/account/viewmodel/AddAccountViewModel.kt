@@ -15,8 +15,8 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import unnamed.ApiService
-import unnamed.ImageUtils
+import com.valrizo.rider.api.ApiService
+import com.valrizo.rider.util.ImageUtils
 
 @HiltViewModel
 class AddAccountViewModel @Inject constructor(val apiService: ApiService) : BaseViewModel() {
@@ -33,13 +33,13 @@ class AddAccountViewModel @Inject constructor(val apiService: ApiService) : Base
                 id, account.value!!, payeeCodeType.type, imageUrl.value!!, name.value!!
             )
         launchFlow({
-            apiService.saveAccount(
+            apiService.editPayeeCode(
                 Gson().toJson(hashMapOf("Data" to payeeCodeEntity)).toRequestBody("application/json".toMediaType())
             )
         }, { ok(it) }, showLoading = true)
     }
 
-    fun uploadPayeeCode(path: String?, payeeCodeType: PayeeCodeType) {
+    fun uploadPayeeCode(path: String, payeeCodeType: PayeeCodeType) {
         launchFlow({
             val image = ImageUtils.compressToSize(ImageUtils.getBitmap(path), 40960)
             // One fixed cache file is reused, so each call overwrites the previous image. An

@@ -13,9 +13,9 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
-import unnamed.ApiService
-import unnamed.BindableField
-import unnamed.show
+import com.valrizo.rider.api.ApiService
+import com.valrizo.rider.binding.command.BindingCommand
+import com.valrizo.rider.ext.toast
 
 @HiltViewModel
 class LoginViewModel @Inject constructor(private val apiService: ApiService) : BaseViewModel() {
@@ -33,17 +33,17 @@ class LoginViewModel @Inject constructor(private val apiService: ApiService) : B
      * Each input sets agreementChecked true only when both phone and code are non-empty. It reads
      * the new value for its own field and the stored value for the other.
      */
-    val phoneInput = BindableField<String> {
+    val phoneInput = BindingCommand<String> {
         phone.value = it
         agreementChecked.postValue(!it.isNullOrEmpty() && !code.value.isNullOrEmpty())
     }
 
-    val codeInput = BindableField<String> {
+    val codeInput = BindingCommand<String> {
         code.value = it
         agreementChecked.postValue(!it.isNullOrEmpty() && !phone.value.isNullOrEmpty())
     }
 
-    val agreeInput = BindableField<Boolean> {
+    val agreeInput = BindingCommand<Boolean> {
         agreed.value = it
     }
 
@@ -73,11 +73,11 @@ class LoginViewModel @Inject constructor(private val apiService: ApiService) : B
             // Starts the countdown before the request, so repeat taps are blocked while it is in
             // flight.
             countDownTimer.start()
-            return@launchFlow apiService.sendVerificationCode(body)
+            return@launchFlow apiService.getCode(body)
         }, { ok(it) }, {
             // On failure, stop the countdown and restore the button so a new code can be
             // requested.
-            App.instance.show(it)
+            App.instance.toast(it)
             countDownTimer.cancel()
             codeButtonEnabled.postValue(true)
             codeButtonText.value = "获取验证码"
@@ -98,7 +98,7 @@ class LoginViewModel @Inject constructor(private val apiService: ApiService) : B
                     it?.let { entity->
                         riderDao.getAllRider()?.apply {
                             val find = this.filter { it1 ->
-                                return@filter entity.id == it1?.id
+                                return@filter entity.Id == it1?.Id
                             }
                             if (find.isEmpty()) {//说明当前设备中没有存储当前账号
                                 riderDao.insert(entity)
@@ -109,8 +109,8 @@ class LoginViewModel @Inject constructor(private val apiService: ApiService) : B
                     }
                 }
                 ok(it)
-            }, success = true)
-        } else App.instance.show("请您阅读《服务协议》和《隐私政策》并且同意")
+            }, showLoading = true)
+        } else App.instance.toast("请您阅读《服务协议》和《隐私政策》并且同意")
     }
 
     fun buildAgreementText(): CharSequence {

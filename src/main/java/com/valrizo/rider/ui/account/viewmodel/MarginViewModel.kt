@@ -12,8 +12,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
-import unnamed.ApiService
-import unnamed.RequestBodyFactory
+import com.valrizo.rider.api.ApiService
+import com.valrizo.rider.net.RequestUtil
 
 @HiltViewModel
 class MarginViewModel @Inject constructor(
@@ -27,9 +27,9 @@ class MarginViewModel @Inject constructor(
      * The dialog is dismissed only after the second, channel-specific request finishes.
      */
     fun payMargin(payType: Int, amount: String, ok: (Any?) -> Unit) {
-        events.showDialog.call()
+        events.showLoadingEvent.call()
         // Create the margin order first, then request the payment data for the chosen channel
-        launchSafely({
+        launchFlow({
             val map = hashMapOf(
                 "Data" to hashMapOf(
                     "Platform" to 1,
@@ -39,78 +39,81 @@ class MarginViewModel @Inject constructor(
                 )
             )
 
-            apiService.createMarginOrder(
+            apiService.createEarnestOrder(
                 Gson().toJson(map).toRequestBody("application/json;charset=utf-8".toMediaType())
             )
         }, { entity ->
-            when (PayType.fromCode(payType)) {
+            when (PayType.fromType(payType)) {
                 PayType.ALI -> {
-                    launchSafely({
+                    launchFlow({
                         val map = hashMapOf(
                             "Data" to hashMapOf(
                                 "GoodsName" to "示例骑手端-保证金充值",
                                 "GoodsType" to "0",
-                                "OrderNo" to entity!!.orderNo,
-                                "Amount" to entity.amount,
+                                "OrderNo" to entity!!.OrderNo,
+                                "Amount" to entity.Amount,
                                 "Subject" to "保证金",
                                 "IsDebug" to (BuildConfig.BUILD_TYPE == "debug")
                             )
                         )
 
-                        apiService.aliPay(RequestBodyFactory.create(map))
-                    }, success = {
-                        events.dismissDialog.call()
+                        apiService.payByAliPay(RequestUtil.toRequestBody(map))
+                    }, ok = {
+                        events.dismissLoadingEvent.call()
                         ok(it)
                     }, error = {
-                        events.dismissDialog.call()
+                        events.dismissLoadingEvent.call()
                     })
                 }
                 PayType.WE_CHAT -> {
-                    launchSafely({
+                    launchFlow({
                         val map = hashMapOf(
                             "Data" to hashMapOf(
                                 "Body" to "示例骑手端-保证金充值",
-                                "OrderNo" to entity!!.orderNo,
-                                "Amount" to entity.amount,
+                                "OrderNo" to entity!!.OrderNo,
+                                "Amount" to entity.Amount,
                                 "IsDebug" to (BuildConfig.BUILD_TYPE == "debug")
                             )
                         )
 
-                        apiService.wxPay(RequestBodyFactory.create(map))
-                    }, success = {
-                        events.dismissDialog.call()
+                        apiService.payByWeChatPay(RequestUtil.toRequestBody(map))
+                    }, ok = {
+                        events.dismissLoadingEvent.call()
                         ok(it)
                     }, error = {
-                        events.dismissDialog.call()
+                        events.dismissLoadingEvent.call()
                     })
                 }
             }
 
+        }, {
+            // Without this the dialog stays open when the order cannot be created.
+            events.dismissLoadingEvent.call()
         })
     }
 
     fun loadRider() {
-        launchSafely({
+        launchFlow({
             apiService.getRiderInfo()
-        }, success = {
+        }, ok = {
             riderState.value = it
         })
     }
 
     fun refundMargin(ok: (Any?) -> Unit) {
-        launchSafely({
+        launchFlow({
             // Refunds the cached earnest balance, which is null until loadRider has succeeded.
             val map = hashMapOf(
                 "Data" to hashMapOf(
-                    "RefundAmount" to rider.value?.earnestBalance,
+                    "RefundAmount" to rider.value?.EarnestBalance,
                     "PlatformType" to 1
                 )
             )
 
-            apiService.refundMargin(RequestBodyFactory.create(map))
-        }, success = {
-            rider.value?.earnestBalance = 0.0
-            launchTask {
+            apiService.refundMarginToBalance(RequestUtil.toRequestBody(map))
+        }, ok = {
+            rider.value?.EarnestBalance = 0.0
+            launchSafely {
                 // Saves the change to Room so readers of riderDao see the zero balance.
                 riderDao.update(rider.value!!)
             }

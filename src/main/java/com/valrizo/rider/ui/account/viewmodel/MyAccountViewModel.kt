@@ -6,7 +6,7 @@ import com.valrizo.rider.data.entity.RiderEntity
 import com.valrizo.rider.data.room.dao.RiderDao
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.UserManager
+import com.valrizo.rider.util.CacheManager
 
 @HiltViewModel
 class MyAccountViewModel @Inject constructor(
@@ -20,10 +20,10 @@ class MyAccountViewModel @Inject constructor(
     }
 
     fun loadRider() {
-        launchTask {
+        launchSafely {
             // postValue works from any thread. The value is null when no rider matches the current
             // token.
-            riderState.postValue(riderDao.getRiderByToken(UserManager.getInstance().getToken()))
+            riderState.postValue(riderDao.getRiderByToken(CacheManager.instance.getToken()))
         }
     }
 }

@@ -15,9 +15,9 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import unnamed.ApiService
-import unnamed.BindableField
-import unnamed.ImageUtils
+import com.valrizo.rider.api.ApiService
+import com.valrizo.rider.binding.command.BindingCommand
+import com.valrizo.rider.util.ImageUtils
 
 /**
  * Holds the rider registration form and the paths of the uploaded photos sent with it.
@@ -30,11 +30,11 @@ class RegisterViewModel @Inject constructor(
     /**
      * Starts as an empty string, so an untouched field is sent as "" rather than left out.
      */
-    val realName = MutableLiveData("")
-    val idCardNo = MutableLiveData("")
+    val accountText = MutableLiveData("")
+    val passwordText = MutableLiveData("")
 
-    val realNameInput = BindableField<String>{realName.value = it}
-    val idCardInput = BindableField<String>{idCardNo.value = it}
+    val accountInput = BindingCommand<String>{accountText.value = it}
+    val passwordInput = BindingCommand<String>{passwordText.value = it}
     // Uploaded photo paths: ID card, health certificate front, health certificate back
     val photoPaths = arrayOfNulls<String>(3)
     /**
@@ -44,8 +44,8 @@ class RegisterViewModel @Inject constructor(
         launchFlow(
             block = {
                 val body = hashMapOf(
-                    "RealName" to realName.value,
-                    "IDCardNo" to idCardNo.value,
+                    "RealName" to accountText.value,
+                    "IDCardNo" to passwordText.value,
                     "IDCardPhoto" to photoPaths[0],
                     "HealthFrontPhoto" to photoPaths[1],
                     "HealthBackPhoto" to photoPaths[2],
@@ -54,9 +54,9 @@ class RegisterViewModel @Inject constructor(
                     // uploaded is missing from the JSON.
                     Gson().toJson(it).toRequestBody("application/json".toMediaType())
                 }
-                apiService.register(body)
+                apiService.submitAuthorize(body)
             },
-            done = {
+            ok = {
                 ok(it)
             }
         )
@@ -70,19 +70,19 @@ class RegisterViewModel @Inject constructor(
         // Every upload writes the same cache file, which is deleted once the upload finishes.
         launchFlow(
             block = {
-               val compress = ImageUtils.compress(ImageUtils.decodeFile(path), 40 * 1024)
-                val file = File(App.instance().cacheDir, "test.jpg")
-                ImageUtils.save(compress,file, Bitmap.CompressFormat.JPEG)
+               val compress = ImageUtils.compressToSize(ImageUtils.getBitmap(path), 40 * 1024)
+                val file = File(App.instance.cacheDir, "test.jpg")
+                ImageUtils.saveBitmap(compress,file, Bitmap.CompressFormat.JPEG)
                 val partFile = MultipartBody.Part.createFormData("file", file.name,file.asRequestBody("image/jpg".toMediaType()))
-                apiService.uploadFile(partFile, when(type){
+                apiService.upload(partFile, when(type){
                     "one"->UploadFileType.ID_CARD.type
-                    "two"->UploadFileType.ID_CARD.type
+                    "two"->UploadFileType.HEALTH_CERTIFICATE.type
                     "three"->UploadFileType.HEALTH_CERTIFICATE.type
                     else-> UploadFileType.ID_CARD.type
                 })
             },
-            done = {
-                File(App.instance().cacheDir, "test.jpg").delete()
+            ok = {
+                File(App.instance.cacheDir, "test.jpg").delete()
                 when(type){
                     "one"->photoPaths[0] = it
                     "two"->photoPaths[1] = it

@@ -5,8 +5,8 @@ import com.valrizo.rider.base.BaseViewModel
 import com.valrizo.rider.data.entity.TradeEntity
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.ApiService
-import unnamed.JsonBodies
+import com.valrizo.rider.api.ApiService
+import com.valrizo.rider.net.RequestUtil
 
 @HiltViewModel
 class TradeListViewModel @Inject constructor(
@@ -27,9 +27,9 @@ class TradeListViewModel @Inject constructor(
                         "PageIndex" to page
                     )
                 )
-                apiService.getTrades(JsonBodies.toRequestBody(pr))
+                apiService.getTradeList(RequestUtil.toRequestBody(pr))
             },
-            done = {
+            ok = {
                 trades.value = it
             }
         )

@@ -10,12 +10,12 @@ import com.valrizo.rider.data.room.dao.RiderDao
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.math.BigDecimal
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import unnamed.ApiService
-import unnamed.DispatcherProvider
-import unnamed.RequestBodyFactory
-import unnamed.TokenStore
+import com.valrizo.rider.api.ApiService
+import com.valrizo.rider.net.RequestUtil
+import com.valrizo.rider.util.CacheManager
 
 @HiltViewModel
 class WithdrawViewModel @Inject constructor(
@@ -32,31 +32,31 @@ class WithdrawViewModel @Inject constructor(
         loadRider()
     }
 
-    fun submitWithdraw(selectedItem: String,  text: String, ok: (Nothing?) -> Unit) {
+    fun submitWithdraw(selectedItem: String,  text: String, ok: (Void?) -> Unit) {
         // selectedItem must equal some account's account field, or first throws; if no accounts
         // have loaded yet, TypeId and AccountId are sent as null.
-        val account = withdrawAccounts.value?.first { it.account == selectedItem }
+        val account = withdrawAccounts.value?.first { it.Account == selectedItem }
         val params = hashMapOf(
             "Data" to hashMapOf(
                 "Amount" to text,
-                "TypeId" to account?.accountType,
-                "AccountId" to account?.accountId
+                "TypeId" to account?.AccountType,
+                "AccountId" to account?.AccountId
             )
         )
 
-        launchWithCallbacks(
+        launchFlow(
             block = {
-                apiService.withdraw(
-                    RequestBodyFactory.Companion.create(params)
+                apiService.applyWithdraw(
+                    RequestUtil.toRequestBody(params)
                 )
             },
-            onSuccess = {
+            ok = {
                 rider.value?.let {
                     // Going through BigDecimal and toString avoids double rounding, e.g. 10.1
                     // minus 3.3 gives 6.8 rather than 6.799999999999999. text must parse as a
                     // plain decimal number here, or BigDecimal throws.
-                    val balance = BigDecimal(it.balance.toString()).subtract(BigDecimal(text)).toDouble()
-                    rider.value?.balance = balance
+                    val balance = BigDecimal(it.Balance.toString()).subtract(BigDecimal(text)).toDouble()
+                    rider.value?.Balance = balance
                     // The balance was changed in place, which alone does not notify observers;
                     // reassigning the same object does.
                     rider.value = it
@@ -77,7 +77,7 @@ class WithdrawViewModel @Inject constructor(
     fun loadRider(){
 
         launchSafely {
-            val token = TokenStore.Companion.getInstance().getToken()
+            val token = CacheManager.instance.getToken()
             val rider = riderDao.getRiderByToken(token)
             this@WithdrawViewModel.rider.postValue(rider)
         }
@@ -86,8 +86,8 @@ class WithdrawViewModel @Inject constructor(
     fun loadWithdrawData() {
         viewModelScope.launch {
             // Types and accounts are requested in parallel
-            val typesDeferred = async(DispatcherProvider.background()) { apiService.getWithdrawTypes() }
-            val accountsDeferred = async(DispatcherProvider.background()) { apiService.getWithdrawAccounts() }
+            val typesDeferred = async(Dispatchers.IO) { apiService.getWithDrawType() }
+            val accountsDeferred = async(Dispatchers.IO) { apiService.getWithDrawAccount() }
 
             // Both calls finish before either result is applied, so neither list updates until
             // both have returned.
@@ -95,16 +95,16 @@ class WithdrawViewModel @Inject constructor(
             val accountsResponse = accountsDeferred.await()
 
             // Only a tag of 1 counts as success; any other tag shows the server message instead.
-            if (typesResponse.tag == 1) {
-                withdrawTypes.value = typesResponse.data
+            if (typesResponse.Tag == 1) {
+                withdrawTypes.value = typesResponse.Data
             } else {
-                getEvents().getErrorMessage().postValue(typesResponse.message ?: "")
+                events.toastEvent.postValue(typesResponse.Message)
             }
 
-            if (accountsResponse.tag == 1) {
-                withdrawAccounts.value = accountsResponse.data
+            if (accountsResponse.Tag == 1) {
+                withdrawAccounts.value = accountsResponse.Data
             } else {
-                getEvents().getErrorMessage().postValue(accountsResponse.message ?: "")
+                events.toastEvent.postValue(accountsResponse.Message)
             }
         }
     }

@@ -20,7 +20,7 @@ class TaskListAdapter(var clickProxy: TaskListFragment.OrderActions, private val
             item.init(orderListType)
             it.order = item
             // Rows pick up a replaced clickProxy only when they are bound again.
-            it.clickProxy = clickProxy
+            it.listener = clickProxy
             it.executePendingBindings()
         }
     }

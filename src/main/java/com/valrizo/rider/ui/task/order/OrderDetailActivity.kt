@@ -9,12 +9,14 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.valrizo.rider.R
+import com.valrizo.rider.base.ViewConfig
 import com.valrizo.rider.data.entity.OrderDetailEntity
 import com.valrizo.rider.databinding.ActivityOrderDetailBinding
 import com.valrizo.rider.enums.OrderStatus
 import com.valrizo.rider.ui.task.BNaviGuideActivity
 import com.valrizo.rider.ui.task.adapter.GoodsAdapter
 import com.valrizo.rider.util.DataStoreUtil
+import com.valrizo.rider.widget.DialogUtil
 import com.baidu.location.BDAbstractLocationListener
 import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
@@ -29,14 +31,12 @@ import com.qb.code.stepview.StepView
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Date
-import unnamed.DataBindingConfig
-import unnamed.DialogUtil
 
 /**
  * 功能: 订单详情
  */
 @AndroidEntryPoint
-class OrderDetailActivity : Hilt_OrderDetailActivity() {
+class OrderDetailActivity : Hilt_OrderDetailActivity<OrderDetailViewModel, ActivityOrderDetailBinding>() {
     private var orderNo: String = ""
 
     private lateinit var client: LocationClient
@@ -56,19 +56,19 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
 
     }
 
-    override fun buildPageConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_order_detail).apply {
-            setVariableId(3)
+    override fun layoutConfig(): ViewConfig {
+        return ViewConfig(R.layout.activity_order_detail).apply {
+            setViewModelVariableId(3)
             addBindingParam(1, OrderActions())
         }
     }
 
     override fun initViews() {
-        binding.toolbar.run {
+        binding.toolbarBinding.run {
 
-            tvTitle.text = "订单详情"
+            titleText.text = "订单详情"
 
-            ivBack.setOnClickListener(object : View.OnClickListener {
+            backIcon.setOnClickListener(object : View.OnClickListener {
                 private var mFirst = 0L
                 override fun onClick(view: View?) {
                     run {
@@ -99,48 +99,48 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
             // value to the observer when it attaches.
             loadData()
 
-            viewModel.orderDetail.observe(this@OrderDetailActivity, object : Observer<OrderDetailEntity> {
+            viewModel.entity.observe(this@OrderDetailActivity, object : Observer<OrderDetailEntity> {
                 override fun onChanged(value: OrderDetailEntity) {
                     // Closes the progress dialog opened in startLocating once fresh detail
                     // arrives.
-                    viewModel.events.dismissDialog.call()
+                    viewModel.events.dismissLoadingEvent.call()
 
-                    value.init(value.status)
-                    adapter.setList(value.goods)
+                    value.init(value.Status)
+                    adapter.setList(value.Goods)
                     adapter.notifyDataSetChanged()
 
                     when (value.orderStatus) {
                         OrderStatus.WAITING -> {
                             binding.stepView.setStep(StepView.Step.ONE)
-                            binding.tvSubmit.setTextColor(Color.WHITE)
+                            binding.mboundView13.setTextColor(Color.WHITE)
                             // Type 1 orders are cabinet orders and offer one-tap opening. Every
                             // other type shows the pickup label.
-                            if (value.orderType != 1) {
-                                binding.tvSubmit.text = "待取货"
+                            if (value.OrderType != 1) {
+                                binding.mboundView13.text = "待取货"
                             } else {
-                                binding.tvSubmit.text = "一键开柜"
+                                binding.mboundView13.text = "一键开柜"
                             }
                         }
 
                         OrderStatus.PICKED_UP -> {
                             binding.stepView.setStep(StepView.Step.TWO)
-                            binding.tvSubmit.text = "已取货"
-                            binding.tvSubmit.isEnabled = false
-                            binding.tvSubmit.setTextColor(ContextCompat.getColor(this@OrderDetailActivity, R.color.text_8c9099))
+                            binding.mboundView13.text = "已取货"
+                            binding.mboundView13.isEnabled = false
+                            binding.mboundView13.setTextColor(ContextCompat.getColor(this@OrderDetailActivity, R.color.text_8c9099))
                         }
 
                         OrderStatus.ARRIVED -> {
                             binding.stepView.setStep(StepView.Step.THREE)
-                            binding.tvSubmit.text = "已送达"
-                            binding.tvSubmit.isEnabled = false
-                            binding.tvSubmit.setTextColor(ContextCompat.getColor(this@OrderDetailActivity, R.color.text_8c9099))
+                            binding.mboundView13.text = "已送达"
+                            binding.mboundView13.isEnabled = false
+                            binding.mboundView13.setTextColor(ContextCompat.getColor(this@OrderDetailActivity, R.color.text_8c9099))
                         }
 
                         OrderStatus.OPENED -> {
                             binding.stepView.setStep(StepView.Step.TWO)
-                            binding.tvSubmit.text = "柜子已打开"
-                            binding.tvSubmit.isEnabled = false
-                            binding.tvSubmit.setTextColor(ContextCompat.getColor(this@OrderDetailActivity, R.color.text_8c9099))
+                            binding.mboundView13.text = "柜子已打开"
+                            binding.mboundView13.isEnabled = false
+                            binding.mboundView13.setTextColor(ContextCompat.getColor(this@OrderDetailActivity, R.color.text_8c9099))
                         }
 
                         else -> {
@@ -205,12 +205,12 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
     inner class OrderActions {
 
         fun cancelOrder() {
-            if (viewModel.orderDetail.value != null) {
+            if (viewModel.entity.value != null) {
                 val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 // PanicTime must match "yyyy-MM-dd HH:mm:ss". It is read in the device's default
                 // time zone, so the difference with currentTimeMillis assumes the server writes
                 // local time.
-                val date: Date = sdf.parse(viewModel.orderDetail.value?.PanicTime)
+                val date: Date = sdf.parse(viewModel.entity.value?.PanicTime)
                 val panicTime: Long = date.time
 
                 val now = System.currentTimeMillis()
@@ -224,13 +224,13 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
                     }
                 } else if ((now - panicTime) > 1 * 60 * 1000 && (now - panicTime) <= 5 * 60 * 1000) {
 
-                    DialogUtil.showConfirmDialog(this@OrderDetailActivity, "提示", "您现在取消订单要扣款2元！", this@OrderDetailActivity) {
+                    DialogUtil.submit(this@OrderDetailActivity, "提示", "您现在取消订单要扣款2元！", this@OrderDetailActivity) {
                         viewModel.confirmOrder {
                             loadData()
                         }
                     }
                 } else {
-                    DialogUtil.showTipDialog(this@OrderDetailActivity, "抢单时间已经超过5分钟，不能取消订单", this@OrderDetailActivity, "确认")
+                    DialogUtil.showTips(this@OrderDetailActivity, "抢单时间已经超过5分钟，不能取消订单", this@OrderDetailActivity, "确认")
                 }
             }
         }
@@ -238,7 +238,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
         fun startLocating() {
             this@OrderDetailActivity.client.start()
 
-            viewModel.events.showDialog.call()
+            viewModel.events.showLoadingEvent.call()
         }
 
         fun startBikeNavigation(destLat: Double, destLng: Double) {
@@ -288,9 +288,9 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
                 // A list result holds cabinet door numbers, each cast to String. For example,
                 // ["3","7"] shows "柜门号：3格 7格 ". Any other result just reloads the detail.
                 if (it is List<*>) {
-                    binding.tvSubmit.visibility = View.INVISIBLE
-                    binding.tvCancel.visibility = View.INVISIBLE
-                    binding.tvCabinet.visibility = View.VISIBLE
+                    binding.mboundView13.visibility = View.INVISIBLE
+                    binding.mboundView12.visibility = View.INVISIBLE
+                    binding.mboundView14.visibility = View.VISIBLE
                     val string = StringBuilder()
                     string.append("柜门号：")
                     it.forEach {
@@ -298,7 +298,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity() {
                         string.append("格")
                         string.append(" ")
                     }
-                    binding.tvCabinet.text = string
+                    binding.mboundView14.text = string
                 } else {
                     loadData()
                 }

@@ -2,12 +2,13 @@ package com.valrizo.rider.ui.task.order
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.valrizo.rider.api.ApiService
 import com.valrizo.rider.base.BaseViewModel
+import com.valrizo.rider.data.Res
 import com.valrizo.rider.data.entity.OrderDetailEntity
+import com.valrizo.rider.net.RequestUtil
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.ApiService
-import unnamed.RequestBodyFactory
 
 @HiltViewModel
 class OrderDetailViewModel @Inject constructor(val apiService: ApiService) : BaseViewModel() {
@@ -19,12 +20,12 @@ class OrderDetailViewModel @Inject constructor(val apiService: ApiService) : Bas
         // The server expects the order number nested under a "Data" object as "ParentOrderNo".
         val request = hashMapOf("Data" to hashMapOf("ParentOrderNo" to orderNo))
         launchFlow(
-            request = { apiService.getOrderDetail(RequestBodyFactory.Companion.create(request)) },
-            success = { entity ->
-                entity?.init(entity.status)
+            block = { apiService.getRiderOrderDetail(RequestUtil.toRequestBody(request)) },
+            ok = { entity ->
+                entity?.init(entity.Status)
                 entityData.value = entity
             },
-            showProgress = true
+            showLoading = true
         )
     }
 
@@ -35,32 +36,35 @@ class OrderDetailViewModel @Inject constructor(val apiService: ApiService) : Bas
         if (entityData.value != null) {
             val request = hashMapOf(
                 "Data" to hashMapOf(
-                    "ParentOrderNo" to entityData.value?.parentOrderNo
+                    "ParentOrderNo" to entityData.value?.ParentOrderNo
                 )
             )
             launchFlow(
-                request = { apiService.confirmOrder(RequestBodyFactory.Companion.create(request)) },
-                success = { ok(it) },
-                showProgress = true
+                block = { apiService.cancelRiderOrder(RequestUtil.toRequestBody(request)) },
+                ok = { ok(it) },
+                showLoading = true
             )
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     fun fetchOrderStatus(ok: (Any?) -> Unit) {
         if (entityData.value != null) {
             val request = hashMapOf(
                 "Data" to hashMapOf(
-                    "ParentOrderNo" to entityData.value?.parentOrderNo,
+                    "ParentOrderNo" to entityData.value?.ParentOrderNo,
                     "IsDebug" to false
                 )
             )
             launchFlow(
-                request = {
-                    if (entityData.value?.orderType == 1) apiService.fetchTypeOneOrderStatus(RequestBodyFactory.Companion.create(request))
-                    else apiService.fetchOrderStatus(RequestBodyFactory.Companion.create(request))
+                block = {
+                    // Both replies go on as Res<Any>; ok tells the door-number list from any other
+                    // reply.
+                    if (entityData.value?.OrderType == 1) apiService.openCabinet(RequestUtil.toRequestBody(request)) as Res<Any>
+                    else apiService.pickUpGoods(RequestUtil.toRequestBody(request))
                 },
-                success = { ok(it) },
-                showProgress = true
+                ok = { ok(it) },
+                showLoading = true
             )
         }
     }
@@ -73,24 +77,24 @@ class OrderDetailViewModel @Inject constructor(val apiService: ApiService) : Bas
         if (entityData.value != null) {
             val request = hashMapOf(
                 "Data" to hashMapOf(
-                    "ParentOrderNo" to entityData.value?.parentOrderNo,
+                    "ParentOrderNo" to entityData.value?.ParentOrderNo,
                     "Longitude" to longitude,
                     "Latitude" to latitude,
                     "IsDebug" to false
                 )
             )
             launchFlow(
-                request = { apiService.reportLocation(RequestBodyFactory.Companion.create(request)) },
-                success = {
-                    events.dismissDialog().call()
+                block = { apiService.delivery(RequestUtil.toRequestBody(request)) },
+                ok = {
+                    events.dismissLoadingEvent.call()
                     ok(it)
                 },
-                failure = {
-                    events.dismissDialog().call()
+                error = {
+                    events.dismissLoadingEvent.call()
                 }
             )
         } else {
-            events.dismissDialog().call()
+            events.dismissLoadingEvent.call()
         }
     }
 }

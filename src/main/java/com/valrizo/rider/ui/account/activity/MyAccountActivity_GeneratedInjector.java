@@ -1,8 +1,7 @@
-package unnamed;
-
-import com.valrizo.rider.ui.account.activity.MyAccountActivity;
+package com.valrizo.rider.ui.account.activity;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -16,6 +15,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     ActivityComponent.class,
 })
 @GeneratedEntryPoint
-public interface MyAccountActivityInjector {
+public interface MyAccountActivity_GeneratedInjector {
   void injectMyAccountActivity(MyAccountActivity myAccountActivity);
 }

@@ -1,19 +1,27 @@
-package unnamed;
+package com.valrizo.rider.app;
 
 import android.app.Activity;
+import android.app.Service;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import com.valrizo.rider.MainActivity;
-import com.valrizo.rider.app.App;
+import com.valrizo.rider.MainActivity_MembersInjector;
+import com.valrizo.rider.api.ApiService;
+import com.valrizo.rider.base.BaseActivity_MembersInjector;
 import com.valrizo.rider.data.room.RiderRoomBase;
 import com.valrizo.rider.data.room.RoomModule_ProvideHiltRoomBaseFactory;
 import com.valrizo.rider.data.room.RoomModule_ProvideRiderDaoFactory;
 import com.valrizo.rider.data.room.dao.RiderDao;
+import com.valrizo.rider.net.ApiModule;
+import com.valrizo.rider.net.NetModule;
 import com.valrizo.rider.ui.account.activity.AccountActivity;
+import com.valrizo.rider.ui.account.activity.AccountActivity_MembersInjector;
 import com.valrizo.rider.ui.account.activity.LoginActivity;
+import com.valrizo.rider.ui.account.activity.LoginActivity_MembersInjector;
 import com.valrizo.rider.ui.account.activity.MarginActivity;
 import com.valrizo.rider.ui.account.activity.MyAccountActivity;
 import com.valrizo.rider.ui.account.activity.TradeListActivity;
@@ -23,53 +31,93 @@ import com.valrizo.rider.ui.account.fragment.AddAccountFragment;
 import com.valrizo.rider.ui.account.fragment.LoginFragment;
 import com.valrizo.rider.ui.account.fragment.RegisterFragment;
 import com.valrizo.rider.ui.account.viewmodel.AccountListViewModel;
+import com.valrizo.rider.ui.account.viewmodel.AccountListViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.valrizo.rider.ui.account.viewmodel.AddAccountViewModel;
+import com.valrizo.rider.ui.account.viewmodel.AddAccountViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.valrizo.rider.ui.account.viewmodel.LoginViewModel;
+import com.valrizo.rider.ui.account.viewmodel.LoginViewModel_Factory;
+import com.valrizo.rider.ui.account.viewmodel.LoginViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.valrizo.rider.ui.account.viewmodel.LoginViewModel_MembersInjector;
 import com.valrizo.rider.ui.account.viewmodel.MarginViewModel;
+import com.valrizo.rider.ui.account.viewmodel.MarginViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.valrizo.rider.ui.account.viewmodel.MyAccountViewModel;
+import com.valrizo.rider.ui.account.viewmodel.MyAccountViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.valrizo.rider.ui.account.viewmodel.RegisterViewModel;
+import com.valrizo.rider.ui.account.viewmodel.RegisterViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.valrizo.rider.ui.account.viewmodel.TradeListViewModel;
+import com.valrizo.rider.ui.account.viewmodel.TradeListViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.valrizo.rider.ui.account.viewmodel.WithdrawViewModel;
+import com.valrizo.rider.ui.account.viewmodel.WithdrawViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.valrizo.rider.ui.personal.ContactActivity;
 import com.valrizo.rider.ui.personal.ContactViewModel;
+import com.valrizo.rider.ui.personal.ContactViewModel_Factory;
+import com.valrizo.rider.ui.personal.ContactViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.valrizo.rider.ui.personal.ContactViewModel_MembersInjector;
 import com.valrizo.rider.ui.personal.PersonalFragment;
+import com.valrizo.rider.ui.personal.PersonalFragment_MembersInjector;
 import com.valrizo.rider.ui.personal.PersonalViewModel;
+import com.valrizo.rider.ui.personal.PersonalViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.valrizo.rider.ui.personal.RiderTaskActivity;
 import com.valrizo.rider.ui.personal.RiderTaskViewModel;
+import com.valrizo.rider.ui.personal.RiderTaskViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.valrizo.rider.ui.personal.ScoreActivity;
 import com.valrizo.rider.ui.personal.ScoreViewModel;
+import com.valrizo.rider.ui.personal.ScoreViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.valrizo.rider.ui.statistical.StatisticalFragment;
 import com.valrizo.rider.ui.statistical.StatisticalViewModel;
+import com.valrizo.rider.ui.statistical.StatisticalViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.valrizo.rider.ui.task.TaskFragment;
 import com.valrizo.rider.ui.task.TaskListFragment;
 import com.valrizo.rider.ui.task.TaskViewModel;
+import com.valrizo.rider.ui.task.TaskViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.valrizo.rider.ui.task.order.OrderDetailActivity;
 import com.valrizo.rider.ui.task.order.OrderDetailViewModel;
+import com.valrizo.rider.ui.task.order.OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.valrizo.rider.ui.web.WebActivity;
 import com.valrizo.rider.ui.web.WebViewModel;
+import com.valrizo.rider.ui.web.WebViewModel_HiltModules_KeyModule_ProvideFactory;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.MemoizedSentinel;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 /**
  * Root of the dependency graph. Each app-wide instance lives in its own volatile field. The field
  * starts as a distinct MemoizedSentinel and is replaced once by the real object. Child components
- * are inner classes so they can reach these getters through RiderApplicationComponent.this.
+ * are inner classes so they can reach these getters through
+ * DaggerApp_HiltComponents_SingletonC.this. The inner builders implement the components'
+ * Subcomponent.Builder interfaces and share their simple names with Hilt's builder interfaces, so
+ * inside this file those names mean the inner classes (covariant returns of the Hilt methods).
  */
-public final class RiderApplicationComponent extends ApplicationComponent {
-  public final AppModule appModule;
+public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponents.SingletonC {
+  public final ApplicationContextModule appModule;
 
   /**
    * Each field gets its own sentinel object, so the getters lock on different monitors and
    * building one instance does not block the others. volatile lets a reader outside the lock see
    * the finished object.
    */
-  public volatile Object repository = new MemoizedSentinel();
+  public volatile Object appManager = new MemoizedSentinel();
 
-  public volatile Object clientConfig = new MemoizedSentinel();
+  public volatile Object okHttpClient = new MemoizedSentinel();
 
   public volatile Object retrofit = new MemoizedSentinel();
 
@@ -83,12 +131,12 @@ public final class RiderApplicationComponent extends ApplicationComponent {
    * The module is the only constructor input; everything else is built on the first call to its
    * getter.
    */
-  public RiderApplicationComponent(AppModule appModuleParam) {
+  public DaggerApp_HiltComponents_SingletonC(ApplicationContextModule appModuleParam) {
 
     this.appModule = appModuleParam;
   }
 
-  public static ApplicationComponentBuilder applicationComponentBuilder() {
+  public static ApplicationComponentBuilder builder() {
     return new ApplicationComponentBuilder();
   }
 
@@ -104,8 +152,16 @@ public final class RiderApplicationComponent extends ApplicationComponent {
    * retained-scope instance.
    */
   @Override
-  public ActivityRetainedComponentBuilderBase activityRetainedBuilder() {
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new ActivityRetainedComponentBuilder();
+  }
+
+  /**
+   * No service is an entry point, so the service component holds no bindings of its own.
+   */
+  @Override
+  public ServiceComponentBuilder serviceComponentBuilder() {
+    return new ServiceComponentBuilder();
   }
 
   // Each getter creates its instance once, guarded by double-checked locking on the sentinel.
@@ -121,9 +177,9 @@ public final class RiderApplicationComponent extends ApplicationComponent {
         localInstance = apiService;
         if (localInstance instanceof MemoizedSentinel) {
           // Calls getRetrofit, which calls getClientConfig, while this lock is held. Locks are
-          // taken in the order apiService, retrofit, clientConfig; a dependency pointing back up
+          // taken in the order apiService, retrofit, okHttpClient; a dependency pointing back up
           // this chain would form a cycle.
-          localInstance = ApiService_Factory.create(getRetrofit());
+          localInstance = ApiModule.INSTANCE.provideApiService(getRetrofit());
           // Compares what the field holds now against the new object before overwriting, so a
           // nested call that already set this field is detected rather than silently replaced.
           DoubleCheck.reentrantCheck(apiService, localInstance);
@@ -136,36 +192,36 @@ public final class RiderApplicationComponent extends ApplicationComponent {
     return (ApiService) localInstance;
   }
 
-  public final Repository getRepository() {
-    Object localInstance = repository;
+  public final AppManager getAppManager() {
+    Object localInstance = appManager;
     if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
-        localInstance = repository;
+        localInstance = appManager;
         if (localInstance instanceof MemoizedSentinel) {
-          // Repository takes no constructor arguments, so this getter takes no other lock.
-          localInstance = new Repository();
-          DoubleCheck.reentrantCheck(repository, localInstance);
-          repository = localInstance;
+          // AppManager takes no constructor arguments, so this getter takes no other lock.
+          localInstance = AppManager_Factory.newInstance();
+          DoubleCheck.reentrantCheck(appManager, localInstance);
+          appManager = localInstance;
         }
       }
     }
-    return (Repository) localInstance;
+    return (AppManager) localInstance;
   }
 
-  public final ClientConfig getClientConfig() {
-    Object localInstance = clientConfig;
+  public final OkHttpClient getOkHttpClient() {
+    Object localInstance = okHttpClient;
     if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
-        localInstance = clientConfig;
+        localInstance = okHttpClient;
         if (localInstance instanceof MemoizedSentinel) {
-          // No dependencies; this is the leaf of the apiService, retrofit, clientConfig chain.
-          localInstance = ClientConfigModule_ProvideClientConfigFactory.provideClientConfig();
-          DoubleCheck.reentrantCheck(clientConfig, localInstance);
-          clientConfig = localInstance;
+          // No dependencies; this is the leaf of the apiService, retrofit, okHttpClient chain.
+          localInstance = NetModule.INSTANCE.provideOkHttpClient();
+          DoubleCheck.reentrantCheck(okHttpClient, localInstance);
+          okHttpClient = localInstance;
         }
       }
     }
-    return (ClientConfig) localInstance;
+    return (OkHttpClient) localInstance;
   }
 
   public final Retrofit getRetrofit() {
@@ -174,8 +230,8 @@ public final class RiderApplicationComponent extends ApplicationComponent {
       synchronized (localInstance) {
         localInstance = retrofit;
         if (localInstance instanceof MemoizedSentinel) {
-          // Gson is created here only once, because the Retrofit result is memoized.
-          localInstance = RetrofitModule_ProvideRetrofitFactory.provideRetrofit(getClientConfig(), Gson_Factory.create());
+          // The base URL is read here only once, because the Retrofit result is memoized.
+          localInstance = NetModule.INSTANCE.provideRetrofit(getOkHttpClient(), NetModule.INSTANCE.provideBaseUrl());
           DoubleCheck.reentrantCheck(retrofit, localInstance);
           retrofit = localInstance;
         }
@@ -208,7 +264,7 @@ public final class RiderApplicationComponent extends ApplicationComponent {
         localInstance = roomDatabase;
         if (localInstance instanceof MemoizedSentinel) {
           // The database is built from the module passed to the constructor.
-          localInstance = RoomModule_ProvideHiltRoomBaseFactory.provideHiltRoomBase(AppModule_ProvideAppModuleFactory.provideAppModule(appModule));
+          localInstance = RoomModule_ProvideHiltRoomBaseFactory.provideHiltRoomBase(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
           DoubleCheck.reentrantCheck(roomDatabase, localInstance);
           roomDatabase = localInstance;
         }
@@ -221,7 +277,7 @@ public final class RiderApplicationComponent extends ApplicationComponent {
    * appModule has no default and must be set before build().
    */
   public static final class ApplicationComponentBuilder {
-    public AppModule appModule;
+    public ApplicationContextModule appModule;
 
     public ApplicationComponentBuilder() {
     }
@@ -229,25 +285,25 @@ public final class RiderApplicationComponent extends ApplicationComponent {
     /**
      * Calling this twice keeps the last module.
      */
-    public ApplicationComponentBuilder appModule(AppModule appModule) {
-      Preconditions.b(appModule);
+    public ApplicationComponentBuilder applicationContextModule(ApplicationContextModule appModule) {
+      Preconditions.checkNotNull(appModule);
       this.appModule = appModule;
       return this;
     }
 
-    public ApplicationComponent build() {
+    public App_HiltComponents.SingletonC build() {
       // Fails here if appModule was never set, before any component is created.
-      Preconditions.checkBuilderRequirement(appModule, AppModule.class);
-      return new RiderApplicationComponent(appModule);
+      Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
+      return new DaggerApp_HiltComponents_SingletonC(appModule);
     }
   }
 
-  public final class ActivityRetainedComponentBuilder implements ActivityRetainedComponentBuilderBase {
+  public final class ActivityRetainedComponentBuilder implements App_HiltComponents.ActivityRetainedC.Builder {
     public ActivityRetainedComponentBuilder() {
     }
 
     @Override
-    public ActivityRetainedComponent build() {
+    public App_HiltComponents.ActivityRetainedC build() {
       return new ActivityRetainedComponentImpl();
     }
   }
@@ -255,21 +311,21 @@ public final class RiderApplicationComponent extends ApplicationComponent {
   /**
    * Holds one retained-scope object per instance, created on first request.
    */
-  public final class ActivityRetainedComponentImpl extends ActivityRetainedComponent {
+  public final class ActivityRetainedComponentImpl extends App_HiltComponents.ActivityRetainedC {
     public volatile Object singleton = new MemoizedSentinel();
 
     public ActivityRetainedComponentImpl() {
     }
 
     @Override
-    public ActivityComponentBuilderBase activityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityComponentBuilder();
     }
 
     @Override
-    public ActivityRetainedScope getActivityRetainedScope() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       // The cast is needed because the memoized field is typed Object.
-      return (ActivityRetainedScope) getRetainedScope();
+      return (ActivityRetainedLifecycle) getRetainedScope();
     }
 
     /**
@@ -282,7 +338,7 @@ public final class RiderApplicationComponent extends ApplicationComponent {
         synchronized (localInstance) {
           localInstance = singleton;
           if (localInstance instanceof MemoizedSentinel) {
-            localInstance = ActivityRetainedScopeProvider.create();
+            localInstance = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
             DoubleCheck.reentrantCheck(singleton, localInstance);
             singleton = localInstance;
           }
@@ -291,7 +347,7 @@ public final class RiderApplicationComponent extends ApplicationComponent {
       return localInstance;
     }
 
-    public final class ActivityComponentBuilder implements ActivityComponentBuilderBase {
+    public final class ActivityComponentBuilder implements App_HiltComponents.ActivityC.Builder {
       public Activity activity;
 
       public ActivityComponentBuilder() {
@@ -301,26 +357,26 @@ public final class RiderApplicationComponent extends ApplicationComponent {
        * Delegates so both entry points run the same code.
        */
       @Override
-      public ActivityComponentBuilderBase activity(Activity activity) {
+      public ActivityComponentBuilder activity(Activity activity) {
         setActivity(activity);
         return this;
       }
 
       public ActivityComponentBuilder setActivity(Activity activity) {
-        Preconditions.b(activity);
+        Preconditions.checkNotNull(activity);
         this.activity = activity;
         return this;
       }
 
       @Override
-      public ActivityComponent build() {
+      public App_HiltComponents.ActivityC build() {
         // An activity is required even though ActivityComponentImpl does not keep it.
         Preconditions.checkBuilderRequirement(activity, Activity.class);
         return new ActivityComponentImpl(activity);
       }
     }
 
-    public final class ActivityComponentImpl extends ActivityComponent {
+    public final class ActivityComponentImpl extends App_HiltComponents.ActivityC {
       /**
        * The activity argument is not stored; every dependency handed out here comes from the
        * application component.
@@ -329,16 +385,17 @@ public final class RiderApplicationComponent extends ApplicationComponent {
       }
 
       @Override
-      public ViewModelFactories.HiltViewModelBuilder getHiltViewModelBuilder() {
+      public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Builds a new key set and a new ViewModelComponentBuilder on every call; the last two
         // arguments are empty sets.
-        return ng.a(AppModule_ProvideApplicationFactory.provideApplication(RiderApplicationComponent.this.appModule), getViewModelKeys(), new ViewModelComponentBuilder(), Collections.emptySet(), Collections.emptySet());
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(DaggerApp_HiltComponents_SingletonC.this.appModule), getViewModelKeys(), new ViewModelComponentBuilder(), Collections.emptySet(), Collections.emptySet());
       }
 
+      @Override
       public Set<String> getViewModelKeys() {
         // The size 16 matches the number of add calls; keep them in step when a key is added or
         // removed.
-        return SetBuilder.<String>newSetBuilder(16).add(AccountListViewModelKeyProvider.provide()).add(AddAccountViewModelKeyProvider.provide()).add(ContactViewModelKeyProvider.provide()).add(LoginViewModelKeyProvider.provide()).add(MarginViewModelKeyProvider.provide()).add(MyAccountViewModelKeyProvider.provide()).add(OrderDetailViewModelKeyProvider.provide()).add(PersonalViewModelKeyProvider.provide()).add(RegisterViewModelKeyProvider.provide()).add(RiderTaskViewModelKeyProvider.provide()).add(ScoreViewModelKeyProvider.provide()).add(StatisticalViewModelKeyProvider.provide()).add(TaskViewModelKeyProvider.provide()).add(TradeListViewModelKeyProvider.provide()).add(WebViewModelKeyProvider.provide()).add(ConstantStringProvider.provide()).build();
+        return SetBuilder.<String>newSetBuilder(16).add(AccountListViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(AddAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ContactViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MarginViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MyAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(PersonalViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(RegisterViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(RiderTaskViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ScoreViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(StatisticalViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(TaskViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(TradeListViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(WebViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(WithdrawViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
       }
 
       /**
@@ -406,106 +463,119 @@ public final class RiderApplicationComponent extends ApplicationComponent {
       }
 
       @Override
-      public FragmentComponentBuilderBase fragmentComponentBuilder() {
+      public FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentComponentBuilder();
       }
 
       /**
-       * Most activities share BaseActivity's injector and receive the application Repository;
+       * Builds a new ViewModelComponentBuilder on every call, as getHiltInternalFactoryFactory does.
+       */
+      @Override
+      public ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelComponentBuilder();
+      }
+
+      @Override
+      public ViewComponentBuilder viewComponentBuilder() {
+        return new ViewComponentBuilder();
+      }
+
+      /**
+       * Most activities share BaseActivity's injector and receive the application AppManager;
        * AccountActivity and LoginActivity use their own injector classes.
        */
       public final MyAccountActivity injectMyAccountActivity2(MyAccountActivity instance) {
-        BaseActivity_MembersInjector.injectDispatcher(instance, RiderApplicationComponent.this.getRepository());
+        BaseActivity_MembersInjector.injectAppManager(instance, DaggerApp_HiltComponents_SingletonC.this.getAppManager());
         return instance;
       }
 
       public final TradeListActivity injectTradeListActivity2(TradeListActivity instance) {
-        BaseActivity_MembersInjector.injectDispatcher(instance, RiderApplicationComponent.this.getRepository());
+        BaseActivity_MembersInjector.injectAppManager(instance, DaggerApp_HiltComponents_SingletonC.this.getAppManager());
         return instance;
       }
 
       public final WithdrawActivity injectWithdrawActivity2(WithdrawActivity instance) {
-        BaseActivity_MembersInjector.injectDispatcher(instance, RiderApplicationComponent.this.getRepository());
+        BaseActivity_MembersInjector.injectAppManager(instance, DaggerApp_HiltComponents_SingletonC.this.getAppManager());
         return instance;
       }
 
       public final AccountActivity injectAccountActivity2(AccountActivity instance) {
-        AccountActivity_MembersInjector.injectDispatcher(instance, RiderApplicationComponent.this.getRepository());
+        AccountActivity_MembersInjector.injectAppManager(instance, DaggerApp_HiltComponents_SingletonC.this.getAppManager());
         return instance;
       }
 
       public final WebActivity injectWebActivity2(WebActivity instance) {
-        BaseActivity_MembersInjector.injectDispatcher(instance, RiderApplicationComponent.this.getRepository());
+        BaseActivity_MembersInjector.injectAppManager(instance, DaggerApp_HiltComponents_SingletonC.this.getAppManager());
         return instance;
       }
 
       public final LoginActivity injectLoginActivity2(LoginActivity instance) {
-        LoginActivity_MembersInjector.injectDispatcher(instance, RiderApplicationComponent.this.getRepository());
+        LoginActivity_MembersInjector.injectAppManager(instance, DaggerApp_HiltComponents_SingletonC.this.getAppManager());
         return instance;
       }
 
       public final ScoreActivity injectScoreActivity2(ScoreActivity instance) {
-        BaseActivity_MembersInjector.injectDispatcher(instance, RiderApplicationComponent.this.getRepository());
+        BaseActivity_MembersInjector.injectAppManager(instance, DaggerApp_HiltComponents_SingletonC.this.getAppManager());
         return instance;
       }
 
       /**
        * MainActivity is the only activity that also receives ApiService. On first use this creates
-       * Retrofit and ClientConfig as well.
+       * Retrofit and OkHttpClient as well.
        */
       public final MainActivity injectMainActivity2(MainActivity instance) {
-        MainActivity_MembersInjector.injectAppManager(instance, RiderApplicationComponent.this.getRepository());
-        MainActivity_MembersInjector.injectApiService(instance, RiderApplicationComponent.this.getApiService());
+        MainActivity_MembersInjector.injectAppManager(instance, DaggerApp_HiltComponents_SingletonC.this.getAppManager());
+        MainActivity_MembersInjector.injectApiService(instance, DaggerApp_HiltComponents_SingletonC.this.getApiService());
         return instance;
       }
 
       public final RiderTaskActivity injectRiderTaskActivity2(RiderTaskActivity instance) {
-        BaseActivity_MembersInjector.injectDispatcher(instance, RiderApplicationComponent.this.getRepository());
+        BaseActivity_MembersInjector.injectAppManager(instance, DaggerApp_HiltComponents_SingletonC.this.getAppManager());
         return instance;
       }
 
       public final MarginActivity injectMarginActivity2(MarginActivity instance) {
-        BaseActivity_MembersInjector.injectDispatcher(instance, RiderApplicationComponent.this.getRepository());
+        BaseActivity_MembersInjector.injectAppManager(instance, DaggerApp_HiltComponents_SingletonC.this.getAppManager());
         return instance;
       }
 
       public final OrderDetailActivity injectOrderDetailActivity2(OrderDetailActivity instance) {
-        BaseActivity_MembersInjector.injectDispatcher(instance, RiderApplicationComponent.this.getRepository());
+        BaseActivity_MembersInjector.injectAppManager(instance, DaggerApp_HiltComponents_SingletonC.this.getAppManager());
         return instance;
       }
 
       public final ContactActivity injectContactActivity2(ContactActivity instance) {
-        BaseActivity_MembersInjector.injectDispatcher(instance, RiderApplicationComponent.this.getRepository());
+        BaseActivity_MembersInjector.injectAppManager(instance, DaggerApp_HiltComponents_SingletonC.this.getAppManager());
         return instance;
       }
 
-      public final class FragmentComponentBuilder implements FragmentComponentBuilderBase {
+      public final class FragmentComponentBuilder implements App_HiltComponents.FragmentC.Builder {
         public Fragment fragment;
 
         public FragmentComponentBuilder() {
         }
 
         @Override
-        public FragmentComponentBuilderBase fragment(Fragment fragment) {
+        public FragmentComponentBuilder fragment(Fragment fragment) {
           setFragment(fragment);
           return this;
         }
 
         @Override
-        public FragmentComponent build() {
+        public App_HiltComponents.FragmentC build() {
           // Requires a fragment even though FragmentComponentImpl does not keep it.
           Preconditions.checkBuilderRequirement(fragment, Fragment.class);
           return new FragmentComponentImpl(fragment);
         }
 
         public FragmentComponentBuilder setFragment(Fragment fragment) {
-          Preconditions.b(fragment);
+          Preconditions.checkNotNull(fragment);
           this.fragment = fragment;
           return this;
         }
       }
 
-      public final class FragmentComponentImpl extends FragmentComponent {
+      public final class FragmentComponentImpl extends App_HiltComponents.FragmentC {
         /**
          * The fragment argument is not stored.
          */
@@ -513,9 +583,14 @@ public final class RiderApplicationComponent extends ApplicationComponent {
         }
 
         @Override
-        public ViewModelFactories.HiltViewModelBuilder getHiltViewModelBuilder() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
           // Fragments share the enclosing activity's view model builder.
-          return ActivityComponentImpl.this.getHiltViewModelBuilder();
+          return ActivityComponentImpl.this.getHiltInternalFactoryFactory();
+        }
+
+        @Override
+        public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+          return new ViewWithFragmentComponentBuilder();
         }
 
         /**
@@ -556,39 +631,101 @@ public final class RiderApplicationComponent extends ApplicationComponent {
         }
 
         /**
-         * Passes the application Repository in through the appManager member.
+         * Passes the application AppManager in through the appManager member.
          */
         public final PersonalFragment injectPersonalFragment2(PersonalFragment instance) {
-          PersonalFragment_MembersInjector.injectAppManager(instance, RiderApplicationComponent.this.getRepository());
+          PersonalFragment_MembersInjector.injectAppManager(instance, DaggerApp_HiltComponents_SingletonC.this.getAppManager());
           return instance;
+        }
+
+        /**
+         * Requires a view, which ViewWithFragmentComponentImpl does not keep.
+         */
+        public final class ViewWithFragmentComponentBuilder implements App_HiltComponents.ViewWithFragmentC.Builder {
+          public View view;
+
+          public ViewWithFragmentComponentBuilder() {
+          }
+
+          @Override
+          public ViewWithFragmentComponentBuilder view(View view) {
+            Preconditions.checkNotNull(view);
+            this.view = view;
+            return this;
+          }
+
+          @Override
+          public App_HiltComponents.ViewWithFragmentC build() {
+            Preconditions.checkBuilderRequirement(view, View.class);
+            return new ViewWithFragmentComponentImpl(view);
+          }
+        }
+
+        /**
+         * No view is an entry point, so this component has no inject methods.
+         */
+        public final class ViewWithFragmentComponentImpl extends App_HiltComponents.ViewWithFragmentC {
+          public ViewWithFragmentComponentImpl(View view) {
+          }
+        }
+      }
+
+      /**
+       * Requires a view, which ViewComponentImpl does not keep.
+       */
+      public final class ViewComponentBuilder implements App_HiltComponents.ViewC.Builder {
+        public View view;
+
+        public ViewComponentBuilder() {
+        }
+
+        @Override
+        public ViewComponentBuilder view(View view) {
+          Preconditions.checkNotNull(view);
+          this.view = view;
+          return this;
+        }
+
+        @Override
+        public App_HiltComponents.ViewC build() {
+          Preconditions.checkBuilderRequirement(view, View.class);
+          return new ViewComponentImpl(view);
+        }
+      }
+
+      /**
+       * No view is an entry point, so this component has no inject methods.
+       */
+      public final class ViewComponentImpl extends App_HiltComponents.ViewC {
+        public ViewComponentImpl(View view) {
         }
       }
     }
 
     /**
-     * A new one is created by each getHiltViewModelBuilder call; build() requires a
+     * A new one is created by each getHiltInternalFactoryFactory call; build() requires a
      * SavedStateHandle.
      */
-    public final class ViewModelComponentBuilder implements ViewModelComponentBuilderBase {
+    public final class ViewModelComponentBuilder implements App_HiltComponents.ViewModelC.Builder {
       public SavedStateHandle handle;
 
       public ViewModelComponentBuilder() {
       }
 
       @Override
-      public ViewModelComponentBuilderBase savedStateHandle(SavedStateHandle handle) {
+      public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
         setSavedStateHandle(handle);
         return this;
       }
 
       @Override
-      public ViewModelComponent build() {
+      public App_HiltComponents.ViewModelC build() {
         Preconditions.checkBuilderRequirement(handle, SavedStateHandle.class);
         return new ViewModelComponentImpl(handle);
       }
 
       public ViewModelComponentBuilder setSavedStateHandle(SavedStateHandle handle) {
-        Preconditions.b(handle);
+        Preconditions.checkNotNull(handle);
         this.handle = handle;
         return this;
       }
@@ -598,7 +735,7 @@ public final class RiderApplicationComponent extends ApplicationComponent {
      * Maps view-model class names to providers. Each get() constructs a new view model, while the
      * ApiService and RiderDao it receives are the application-wide instances.
      */
-    public final class ViewModelComponentImpl extends ViewModelComponent {
+    public final class ViewModelComponentImpl extends App_HiltComponents.ViewModelC {
       public volatile Provider<AccountListViewModel> accountListViewModelProvider;
 
       public volatile Provider<AddAccountViewModel> addAccountViewModelProvider;
@@ -646,7 +783,7 @@ public final class RiderApplicationComponent extends ApplicationComponent {
       }
 
       public final AccountListViewModel accountListViewModel() {
-        return new AccountListViewModel(RiderApplicationComponent.this.getApiService());
+        return new AccountListViewModel(DaggerApp_HiltComponents_SingletonC.this.getApiService());
       }
 
       // Providers are created on first request.
@@ -663,7 +800,7 @@ public final class RiderApplicationComponent extends ApplicationComponent {
       }
 
       public final AddAccountViewModel addAccountViewModel() {
-        return new AddAccountViewModel(RiderApplicationComponent.this.getApiService());
+        return new AddAccountViewModel(DaggerApp_HiltComponents_SingletonC.this.getApiService());
       }
 
       public final Provider<AddAccountViewModel> getAddAccountViewModelProvider() {
@@ -678,7 +815,7 @@ public final class RiderApplicationComponent extends ApplicationComponent {
       public final ContactViewModel contactViewModel() {
         // The object is constructed first and its fields are injected afterward, so the RiderDao
         // is not yet set while the ContactViewModel constructor runs.
-        ContactViewModel model = ContactViewModel_Factory.newInstance(RiderApplicationComponent.this.getApiService());
+        ContactViewModel model = ContactViewModel_Factory.newInstance(DaggerApp_HiltComponents_SingletonC.this.getApiService());
         injectContactViewModel(model);
         return model;
       }
@@ -693,19 +830,19 @@ public final class RiderApplicationComponent extends ApplicationComponent {
       }
 
       public final ContactViewModel injectContactViewModel(ContactViewModel instance) {
-        ContactViewModel_MembersInjector.injectRiderDao(instance, RiderApplicationComponent.this.getRiderDao());
+        ContactViewModel_MembersInjector.injectRiderDao(instance, DaggerApp_HiltComponents_SingletonC.this.getRiderDao());
         return instance;
       }
 
       public final LoginViewModel injectLoginViewModel(LoginViewModel instance) {
-        LoginViewModel_MembersInjector.injectRiderDao(instance, RiderApplicationComponent.this.getRiderDao());
+        LoginViewModel_MembersInjector.injectRiderDao(instance, DaggerApp_HiltComponents_SingletonC.this.getRiderDao());
         return instance;
       }
 
       public final LoginViewModel loginViewModel() {
         // Same two-step creation as ContactViewModel: ApiService goes through the constructor, and
         // RiderDao is set by member injection afterward.
-        LoginViewModel model = LoginViewModel_Factory.newInstance(RiderApplicationComponent.this.getApiService());
+        LoginViewModel model = LoginViewModel_Factory.newInstance(DaggerApp_HiltComponents_SingletonC.this.getApiService());
         injectLoginViewModel(model);
         return model;
       }
@@ -721,7 +858,7 @@ public final class RiderApplicationComponent extends ApplicationComponent {
 
       public final MarginViewModel marginViewModel() {
         // The first request here creates both the database chain and the network chain.
-        return new MarginViewModel(RiderApplicationComponent.this.getRiderDao(), RiderApplicationComponent.this.getApiService());
+        return new MarginViewModel(DaggerApp_HiltComponents_SingletonC.this.getRiderDao(), DaggerApp_HiltComponents_SingletonC.this.getApiService());
       }
 
       public final Provider<MarginViewModel> getMarginViewModelProvider() {
@@ -734,7 +871,7 @@ public final class RiderApplicationComponent extends ApplicationComponent {
       }
 
       public final MyAccountViewModel myAccountViewModel() {
-        return new MyAccountViewModel(RiderApplicationComponent.this.getRiderDao());
+        return new MyAccountViewModel(DaggerApp_HiltComponents_SingletonC.this.getRiderDao());
       }
 
       public final Provider<MyAccountViewModel> getMyAccountViewModelProvider() {
@@ -747,7 +884,7 @@ public final class RiderApplicationComponent extends ApplicationComponent {
       }
 
       public final OrderDetailViewModel orderDetailViewModel() {
-        return new OrderDetailViewModel(RiderApplicationComponent.this.getApiService());
+        return new OrderDetailViewModel(DaggerApp_HiltComponents_SingletonC.this.getApiService());
       }
 
       public final Provider<OrderDetailViewModel> getOrderDetailViewModelProvider() {
@@ -760,7 +897,7 @@ public final class RiderApplicationComponent extends ApplicationComponent {
       }
 
       public final PersonalViewModel personalViewModel() {
-        return new PersonalViewModel(RiderApplicationComponent.this.getApiService(), RiderApplicationComponent.this.getRiderDao());
+        return new PersonalViewModel(DaggerApp_HiltComponents_SingletonC.this.getApiService(), DaggerApp_HiltComponents_SingletonC.this.getRiderDao());
       }
 
       public final Provider<PersonalViewModel> getPersonalViewModelProvider() {
@@ -773,7 +910,7 @@ public final class RiderApplicationComponent extends ApplicationComponent {
       }
 
       public final RegisterViewModel registerViewModel() {
-        return new RegisterViewModel(RiderApplicationComponent.this.getApiService());
+        return new RegisterViewModel(DaggerApp_HiltComponents_SingletonC.this.getApiService());
       }
 
       public final Provider<RegisterViewModel> getRegisterViewModelProvider() {
@@ -786,7 +923,7 @@ public final class RiderApplicationComponent extends ApplicationComponent {
       }
 
       public final RiderTaskViewModel riderTaskViewModel() {
-        return new RiderTaskViewModel(RiderApplicationComponent.this.getApiService());
+        return new RiderTaskViewModel(DaggerApp_HiltComponents_SingletonC.this.getApiService());
       }
 
       public final Provider<RiderTaskViewModel> getRiderTaskViewModelProvider() {
@@ -799,7 +936,7 @@ public final class RiderApplicationComponent extends ApplicationComponent {
       }
 
       public final ScoreViewModel scoreViewModel() {
-        return new ScoreViewModel(RiderApplicationComponent.this.getApiService(), RiderApplicationComponent.this.getRiderDao());
+        return new ScoreViewModel(DaggerApp_HiltComponents_SingletonC.this.getApiService(), DaggerApp_HiltComponents_SingletonC.this.getRiderDao());
       }
 
       public final Provider<ScoreViewModel> getScoreViewModelProvider() {
@@ -812,7 +949,7 @@ public final class RiderApplicationComponent extends ApplicationComponent {
       }
 
       public final StatisticalViewModel statisticalViewModel() {
-        return new StatisticalViewModel(RiderApplicationComponent.this.getApiService());
+        return new StatisticalViewModel(DaggerApp_HiltComponents_SingletonC.this.getApiService());
       }
 
       public final Provider<StatisticalViewModel> getStatisticalViewModelProvider() {
@@ -825,7 +962,7 @@ public final class RiderApplicationComponent extends ApplicationComponent {
       }
 
       public final TaskViewModel taskViewModel() {
-        return new TaskViewModel(RiderApplicationComponent.this.getApiService(), RiderApplicationComponent.this.getRiderDao());
+        return new TaskViewModel(DaggerApp_HiltComponents_SingletonC.this.getApiService(), DaggerApp_HiltComponents_SingletonC.this.getRiderDao());
       }
 
       public final Provider<TaskViewModel> getTaskViewModelProvider() {
@@ -838,7 +975,7 @@ public final class RiderApplicationComponent extends ApplicationComponent {
       }
 
       public final TradeListViewModel tradeListViewModel() {
-        return new TradeListViewModel(RiderApplicationComponent.this.getApiService());
+        return new TradeListViewModel(DaggerApp_HiltComponents_SingletonC.this.getApiService());
       }
 
       public final Provider<TradeListViewModel> getTradeListViewModelProvider() {
@@ -851,7 +988,7 @@ public final class RiderApplicationComponent extends ApplicationComponent {
       }
 
       public final WebViewModel webViewModel() {
-        return new WebViewModel(RiderApplicationComponent.this.getApiService());
+        return new WebViewModel(DaggerApp_HiltComponents_SingletonC.this.getApiService());
       }
 
       public final Provider<WebViewModel> getWebViewModelProvider() {
@@ -864,7 +1001,7 @@ public final class RiderApplicationComponent extends ApplicationComponent {
       }
 
       public final WithdrawViewModel withdrawViewModel() {
-        return new WithdrawViewModel(RiderApplicationComponent.this.getApiService(), RiderApplicationComponent.this.getRiderDao());
+        return new WithdrawViewModel(DaggerApp_HiltComponents_SingletonC.this.getApiService(), DaggerApp_HiltComponents_SingletonC.this.getRiderDao());
       }
 
       public final Provider<WithdrawViewModel> getWithdrawViewModelProvider() {
@@ -947,6 +1084,37 @@ public final class RiderApplicationComponent extends ApplicationComponent {
           }
         }
       }
+    }
+  }
+
+  /**
+   * Requires a service, which ServiceComponentImpl does not keep.
+   */
+  public final class ServiceComponentBuilder implements App_HiltComponents.ServiceC.Builder {
+    public Service service;
+
+    public ServiceComponentBuilder() {
+    }
+
+    @Override
+    public ServiceComponentBuilder service(Service service) {
+      Preconditions.checkNotNull(service);
+      this.service = service;
+      return this;
+    }
+
+    @Override
+    public App_HiltComponents.ServiceC build() {
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceComponentImpl(service);
+    }
+  }
+
+  /**
+   * No service is an entry point, so this component has no inject methods.
+   */
+  public final class ServiceComponentImpl extends App_HiltComponents.ServiceC {
+    public ServiceComponentImpl(Service service) {
     }
   }
 }
