@@ -3,9 +3,6 @@ package com.valrizo.rider
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.valrizo.rider.ui.account.activity.LoginActivity
 import java.io.File
 import org.junit.Test
@@ -37,7 +34,7 @@ class Launch {
             TestSupport.waitUntil { true }
             val root = activity.window.decorView
             println("screen: ${activity.javaClass.name}")
-            texts(root).forEach { println("  $it") }
+            TestSupport.texts(root).forEach { println("  $it") }
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
             val file = File("target/launch.png")
@@ -47,12 +44,5 @@ class Launch {
         } finally {
             backend.stop()
         }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() } ?: view.hint?.let { "[$it]" })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

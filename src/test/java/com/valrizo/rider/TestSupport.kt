@@ -1,5 +1,9 @@
 package com.valrizo.rider
 
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.valrizo.backend.StubBackend
 import org.robolectric.shadows.ShadowLooper
 
@@ -22,4 +26,14 @@ object TestSupport {
             Thread.sleep(20)
         }
     }
+
+    /** The texts a person sees in [view] (a hint in brackets where a field is empty). */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() } ?: view.hint?.let { "[$it]" })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun texts(activity: Activity) = texts(activity.window.decorView)
 }
