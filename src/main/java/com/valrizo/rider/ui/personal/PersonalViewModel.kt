@@ -1,6 +1,7 @@
 package com.valrizo.rider.ui.personal
 
 import android.util.Log
+import androidx.collection.arrayMapOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.valrizo.rider.api.ApiService
@@ -55,7 +56,7 @@ class PersonalViewModel @Inject constructor(
         launchFlow(
             {
                 // Body is a one-key JSON object, for example {"Data":true} when accepting orders.
-                val map = hashMapOf("Data" to receiveSetting)
+                val map = arrayMapOf("Data" to receiveSetting)
                 val body = Gson().toJson(map).toRequestBody("application/json".toMediaType())
                 apiService.setOrderReceiveSetting(body)
             },
