@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class PushReceiver : BroadcastReceiver() {
 
     companion object {
-        val TAG: String = this.javaClass.getSimpleName()
+        val TAG: String = PushReceiver::class.java.simpleName
     }
 
     override fun onReceive(context: Context?, intent: Intent?) {
