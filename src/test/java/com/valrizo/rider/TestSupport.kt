@@ -5,6 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.valrizo.backend.StubBackend
+import com.valrizo.rider.ui.account.activity.LoginActivity
+import com.valrizo.rider.ui.account.fragment.LoginFragment
+import com.valrizo.rider.util.CacheManager
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /** Test helpers: the stand-in backend for a test class, and waiting on the main looper. */
@@ -36,4 +43,22 @@ object TestSupport {
     }
 
     fun texts(activity: Activity) = texts(activity.window.decorView)
+
+    /**
+     * Logs in through the login page as a rider would (seeded rider R1001 by default), so the token
+     * is kept and the rider stored in Room; forgets the activities that started.
+     */
+    fun logIn(backend: StubBackend, phone: String = "13800000001") {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentByTag("login") as LoginFragment
+        fragment.binding.passwordEdit.setText(phone)
+        fragment.binding.loginButton.performClick()
+        waitUntil { backend.lastCode(phone) != null }
+        fragment.binding.phoneEdit.setText(backend.lastCode(phone))
+        fragment.binding.checkBox.performClick()
+        fragment.binding.registerButton.performClick()
+        waitUntil { CacheManager.instance.getToken().isNotEmpty() }
+        waitUntil { runBlocking { fragment.viewModel.riderDao.getAllRider() }.isNotEmpty() }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+    }
 }

@@ -240,6 +240,8 @@ final class Endpoints {
         if (e == null || !e.isJsonPrimitive()) throw new Fail("缺少接单开关 Data (true/false)");
         String v = e.getAsString().trim().toLowerCase();
         if (!v.equals("true") && !v.equals("false")) throw new Fail("接单开关应为 true 或 false");
+        // Only a rider who passed the real-name check may take orders; closing is always allowed.
+        if (v.equals("true") && intOf(c.rider().get("Status"), "Status") != RIDER_REGISTERED) throw new Fail("请先完成实名认证");
         c.rider().addProperty("BizOpen", v.equals("true"));
         return null;
     }
@@ -333,7 +335,7 @@ final class Endpoints {
         BigDecimal balance = dec(c.rider(), "Balance");
         if (amount.compareTo(balance) > 0) throw new Fail("提现金额超过可用余额 " + balance.toPlainString() + " 元");
         c.rider().add("Balance", money(balance.subtract(amount)));
-        addTrade(c.riderId(), TRADE_WITHDRAW, "提现", amount, nextId("W"), account, "审核中");
+        addTrade(c.riderId(), TRADE_WITHDRAW, "提现", amount, nextId("W"), account, "待审核");
         return null;
     }
 

@@ -82,6 +82,23 @@ public final class StubBackend {
         }
     }
 
+    /** Test hook: sets this rider's balance (decimal text), as the back office would. */
+    public void setBalance(String riderId, String balance) {
+        synchronized (api) {
+            for (JsonObject r : api.riders)
+                if (riderId.equals(Endpoints.str(r, "Id"))) r.addProperty("Balance", new java.math.BigDecimal(balance));
+        }
+    }
+
+    /** Test hook: sets this order's grab time (PanicTime) to the given number of seconds ago. */
+    public void backdateGrab(String parentOrderNo, long seconds) {
+        synchronized (api) {
+            for (JsonObject o : api.orders)
+                if (parentOrderNo.equals(Endpoints.str(o, "ParentOrderNo")))
+                    o.addProperty("PanicTime", java.time.LocalDateTime.now().minusSeconds(seconds).format(Endpoints.TIME));
+        }
+    }
+
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0].trim()) : 0;
         StubBackend backend = start(port);

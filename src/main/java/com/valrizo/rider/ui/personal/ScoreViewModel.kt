@@ -16,10 +16,6 @@ class ScoreViewModel @Inject constructor(
     val riderDao: RiderDao
 ) : BaseViewModel() {
 
-    init {
-        loadRider()
-    }
-
     private val _riderLiveData = MutableLiveData<RiderEntity>()
 
     /**
@@ -27,6 +23,10 @@ class ScoreViewModel @Inject constructor(
      */
     val riderLiveData: LiveData<RiderEntity>
         get() = _riderLiveData
+
+    init {
+        loadRider()
+    }
 
     fun loadRider() {
         launchSafely {
