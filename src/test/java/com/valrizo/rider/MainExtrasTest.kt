@@ -14,13 +14,8 @@ import com.valrizo.rider.ui.task.TaskListFragment
 import com.valrizo.rider.util.CacheManager
 import com.valrizo.rider.util.DataStoreUtil
 import java.io.File
-import java.util.Collections
-import java.util.logging.Handler
-import java.util.logging.LogRecord
-import java.util.logging.Logger
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -41,14 +36,7 @@ class MainExtrasTest {
     private lateinit var screen: ActivityController<MainActivity>
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** The lines the app's HTTP logging writes (request and answer bodies among them). */
-    private val httpLog = Collections.synchronizedList(mutableListOf<String>())
-    private val okHttpLogger = Logger.getLogger(OkHttpClient::class.java.name)
-    private val logWatch = object : Handler() {
-        override fun publish(record: LogRecord) { httpLog += record.message }
-        override fun flush() {}
-        override fun close() {}
-    }
+    private val httpLog = TestSupport.HttpLog()
 
     /**
      * Starts the backend from a copy of the seed whose latest version (type 18) is [latest] (the
@@ -62,7 +50,7 @@ class MainExtrasTest {
         TestSupport.logIn(backend)
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        okHttpLogger.addHandler(logWatch)
+        httpLog.start()
         screen = Robolectric.buildActivity(MainActivity::class.java).setup()
         return screen.get()
     }
@@ -70,7 +58,7 @@ class MainExtrasTest {
     @After
     fun stop() {
         screen.pause().stop().destroy() // its bus observers go with it
-        okHttpLogger.removeHandler(logWatch)
+        httpLog.stop()
         System.clearProperty("stub.seed")
         backend.stop()
     }

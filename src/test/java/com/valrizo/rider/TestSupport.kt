@@ -5,6 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.valrizo.backend.StubBackend
+import java.util.Collections
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
+import okhttp3.OkHttpClient
 import com.valrizo.rider.ui.account.activity.LoginActivity
 import com.valrizo.rider.ui.account.fragment.LoginFragment
 import com.valrizo.rider.util.CacheManager
@@ -60,5 +65,19 @@ object TestSupport {
         waitUntil { CacheManager.instance.getToken().isNotEmpty() }
         waitUntil { runBlocking { fragment.viewModel.riderDao.getAllRider() }.isNotEmpty() }
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+    }
+
+    /** The lines the app's HTTP logging writes (request and answer bodies among them) while started. */
+    class HttpLog : Handler() {
+        val lines: MutableList<String> = Collections.synchronizedList(mutableListOf())
+        private val logger = Logger.getLogger(OkHttpClient::class.java.name)
+
+        fun start() = logger.addHandler(this)
+        fun stop() = logger.removeHandler(this)
+        fun any(predicate: (String) -> Boolean) = synchronized(lines) { lines.any(predicate) }
+
+        override fun publish(record: LogRecord) { lines += record.message }
+        override fun flush() {}
+        override fun close() {}
     }
 }

@@ -11,12 +11,7 @@ import com.valrizo.rider.ui.account.activity.MarginActivity
 import com.valrizo.rider.wxapi.WXPayEntryActivity
 import java.io.File
 import java.time.Duration
-import java.util.Collections
-import java.util.logging.Handler
-import java.util.logging.LogRecord
-import java.util.logging.Logger
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,25 +33,18 @@ class MarginTest {
     private lateinit var backend: StubBackend
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** The lines the app's HTTP logging writes (request and answer bodies among them). */
-    private val httpLog = Collections.synchronizedList(mutableListOf<String>())
-    private val okHttpLogger = Logger.getLogger(OkHttpClient::class.java.name)
-    private val logWatch = object : Handler() {
-        override fun publish(record: LogRecord) { httpLog += record.message }
-        override fun flush() {}
-        override fun close() {}
-    }
+    private val httpLog = TestSupport.HttpLog()
 
     @Before
     fun guard() {
         // the payment SDKs reach for their servers: pom.xml keeps every name but localhost unresolvable
         check(System.getProperty("jdk.net.hosts.file") != null) { "run through Maven (surefire's argLine)" }
-        okHttpLogger.addHandler(logWatch)
+        httpLog.start()
     }
 
     @After
     fun stop() {
-        okHttpLogger.removeHandler(logWatch)
+        httpLog.stop()
         System.clearProperty("stub.seed")
         backend.stop()
     }
