@@ -24,7 +24,7 @@ EXTRA_PACKAGES = ["com.valrizo.paylib", "androidx.media"]
 
 
 def stage_sources():
-    with open(os.environ.get("BUILD_EXCLUDES", os.path.join(ROOT, "build-excludes.txt")), encoding="utf-8") as f:
+    with open(os.path.join(ROOT, "build-excludes.txt"), encoding="utf-8") as f:
         excludes = [l.strip() for l in f if l.strip() and not l.startswith("#")]
     shutil.rmtree(STAGED, ignore_errors=True)
     for top in ("src/main/java", "stubs/sdk"):
@@ -94,11 +94,12 @@ def drop_overridden_values(app_res):
         if not folder.startswith("values"):
             continue
         names = set()
-        for file in os.listdir(os.path.join(app_res, folder)):
+        app_files = os.listdir(os.path.join(app_res, folder))
+        for file in app_files:
             with open(os.path.join(app_res, folder, file), encoding="utf-8") as f:
                 names.update(re.findall(TOP_LEVEL % r'([^"]+)', f.read()))
         for file in os.listdir(os.path.join(MERGED, folder)):
-            if file in os.listdir(os.path.join(app_res, folder)):
+            if file in app_files:
                 continue
             path = os.path.join(MERGED, folder, file)
             with open(path, encoding="utf-8") as f:
@@ -110,8 +111,8 @@ def drop_overridden_values(app_res):
 
 
 def run_aapt(packages):
-    """R is compiled here, apart from the sources: Kotlin does not find a library's nested classes
-    in a package that also has a Java source (R.java)."""
+    """R for the app and each library package is compiled here into target/classes, beside the
+    libraries' own classes, so that both compilers take it from the class path."""
     extra = [p for p in packages + EXTRA_PACKAGES if p != "com.valrizo.rider"]
     r_src = os.path.join(TARGET, "r-src")
     shutil.rmtree(r_src, ignore_errors=True)
