@@ -12,7 +12,6 @@ package com.valrizo.backend;
 import com.google.gson.*;
 
 import java.math.BigDecimal;
-import java.math.BigInteger;
 import java.math.RoundingMode;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -23,6 +22,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.*;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 final class Endpoints {
     /** Thrown by a handler: the reply gets this tag (0 unless said) and message, and no Data. */
@@ -71,6 +71,7 @@ final class Endpoints {
 
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     static final DateTimeFormatter STAT_DATE = DateTimeFormatter.ofPattern("yyyy年MM月dd日");
+    static final DateTimeFormatter ORDER_STAMP = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
 
     final String base;
     final Map<String, Handler> routes = new LinkedHashMap<>();
@@ -190,7 +191,7 @@ final class Endpoints {
                 .filter(p -> "file".equals(p.name())).findFirst().orElseThrow(() -> new Fail("缺少名为 file 的文件"));
         if (part.bytes().length == 0) throw new Fail("上传的文件为空");
         String original = part.fileName() == null ? "upload.jpg" : part.fileName().replaceAll("[^A-Za-z0-9._-]", "_");
-        String name = fileType + "-" + (++seq) + "-" + original;
+        String name = nextId(fileType + "-") + "-" + original;
         files.put(name, part.bytes());
         String url = base + "/files/" + name;
         if (fileType == 20) c.rider().addProperty("Avatar", url);
@@ -308,19 +309,19 @@ final class Endpoints {
     private Object payeeCodeList(Call c) {
         Integer type = intOf(c.body().get("Data"), "Data");
         if (type != null && type != 1 && type != 2) throw new Fail("收款方式应为 1（微信）或 2（支付宝）");
-        return out(payeeCodes.stream().filter(p -> c.riderId().equals(str(p, "RiderId")))
+        return out(mine(c, payeeCodes)
                 .filter(p -> type == null || type.equals(intOf(p.get("AccountType"), "AccountType")))
                 .collect(Collectors.toList()), PAYEE);
     }
 
     private JsonObject ownPayeeCode(Call c, String id) {
-        return payeeCodes.stream().filter(p -> id.equals(str(p, "Id")) && c.riderId().equals(str(p, "RiderId")))
+        return mine(c, payeeCodes).filter(p -> id.equals(str(p, "Id")))
                 .findFirst().orElseThrow(() -> new Fail("收款账户不存在: " + id));
     }
 
     /** The withdraw accounts are the rider's payee codes; AccountType is sent as text. */
     private Object withdrawAccounts(Call c) {
-        return payeeCodes.stream().filter(p -> c.riderId().equals(str(p, "RiderId")))
+        return mine(c, payeeCodes)
                 .map(p -> obj("Account", str(p, "Account"), "AccountId", str(p, "Id"), "AccountName", str(p, "RiderName"),
                         "AccountType", str(p, "AccountType"))).collect(Collectors.toList());
     }
@@ -340,8 +341,7 @@ final class Endpoints {
     }
 
     private Object balanceTrades(Call c) {
-        List<JsonObject> mine = trades.stream().filter(t -> c.riderId().equals(str(t, "RiderId")))
-                .sorted(Comparator.comparing((JsonObject t) -> str(t, "TradeTime")).reversed())
+        List<JsonObject> mine = mine(c, trades).sorted(newestFirst("TradeTime"))
                 .map(t -> pick(t, TRADE)).collect(Collectors.toList());
         return page(mine, c.body());
     }
@@ -366,7 +366,7 @@ final class Endpoints {
         Integer platform = intOf(d.get("Platform"), "Platform");
         // Status 0 = unpaid; nothing here ever reports a payment, so it stays 0.
         JsonObject o = obj("Amount", money(amount), "CreateTime", now(), "Id", nextId("EO"),
-                "OrderNo", "E" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + (++seq),
+                "OrderNo", nextId("E" + LocalDateTime.now().format(ORDER_STAMP)),
                 "OrderType", 1, "PayChannelType", channel, "PayTime", "", "PayType", 0, "Platform", platform == null ? 1 : platform,
                 "Remark", orEmpty(str(d, "Remark")), "RiderId", c.riderId(), "Status", 0, "Token", "", "TradeNo", "");
         earnestOrders.add(o);
@@ -376,7 +376,7 @@ final class Endpoints {
     /** The unpaid deposit order this payment request is for, checked against channel and amount. */
     private JsonObject payable(Call c, JsonObject d, int channel) {
         String no = need(d, "OrderNo", "保证金订单号").trim();
-        JsonObject o = earnestOrders.stream().filter(e -> no.equals(str(e, "OrderNo")) && c.riderId().equals(str(e, "RiderId")))
+        JsonObject o = mine(c, earnestOrders).filter(e -> no.equals(str(e, "OrderNo")))
                 .findFirst().orElseThrow(() -> new Fail("保证金订单不存在: " + no));
         if (intOf(o.get("Status"), "Status") != 0) throw new Fail("该保证金订单已支付");
         if (intOf(o.get("PayChannelType"), "PayChannelType") != channel) throw new Fail("支付方式与订单不符");
@@ -567,9 +567,10 @@ final class Endpoints {
         JsonObject d = data(c.body());
         LocalDate from = statDate(need(d, "FromDate", "开始日期")), to = statDate(need(d, "ToDate", "结束日期"));
         if (from.isAfter(to)) throw new Fail("开始日期不能晚于结束日期");
-        List<JsonObject> inRange = deliveries.stream().filter(x -> c.riderId().equals(str(x, "RiderId")))
-                .filter(x -> !day(x).isBefore(from) && !day(x).isAfter(to))
-                .sorted(Comparator.comparing((JsonObject x) -> str(x, "TradeTime")).reversed())
+        List<JsonObject> inRange = mine(c, deliveries).filter(x -> {
+                    LocalDate on = day(x);
+                    return !on.isBefore(from) && !on.isAfter(to);
+                }).sorted(newestFirst("TradeTime"))
                 .collect(Collectors.toList());
         BigDecimal total = BigDecimal.ZERO;
         for (JsonObject x : inRange) total = total.add(dec(x, "Amount"));
@@ -716,13 +717,22 @@ final class Endpoints {
 
     private String nextId(String prefix) { return prefix + (++seq); }
 
+    /** The rows of [xs] that belong to the calling rider. */
+    private static Stream<JsonObject> mine(Call c, List<JsonObject> xs) {
+        return xs.stream().filter(x -> c.riderId().equals(str(x, "RiderId")));
+    }
+
+    private static Comparator<JsonObject> newestFirst(String key) {
+        return Comparator.comparing((JsonObject x) -> str(x, key)).reversed();
+    }
+
     private static String now() { return LocalDateTime.now().format(TIME); }
 
     private static String enc(String s) { return URLEncoder.encode(s, StandardCharsets.UTF_8); }
 
     private static String md5(String s) {
         try {
-            return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))));
+            return HexFormat.of().formatHex(MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8)));
         } catch (java.security.NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
