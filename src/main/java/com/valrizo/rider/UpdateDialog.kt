@@ -55,12 +55,18 @@ class UpdateDialog(private val activity: Activity, private val url: String) {
                         file.outputStream().use { output ->
                             val buffer = ByteArray(8192)
                             var done = 0L
+                            var shown = 0L
                             while (true) {
                                 val read = input.read(buffer)
                                 if (read < 0) break
                                 output.write(buffer, 0, read)
                                 done += read
-                                if (total > 0) activity.runOnUiThread { dialog.setMessage("${done * 100 / total}%") }
+                                // The text changes only when the whole percentage does.
+                                val percent = if (total > 0) done * 100 / total else shown
+                                if (percent != shown) {
+                                    shown = percent
+                                    activity.runOnUiThread { dialog.setMessage("$percent%") }
+                                }
                             }
                         }
                     }
