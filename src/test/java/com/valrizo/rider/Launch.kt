@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * The start (not part of the test suite): the stand-in backend, then the launcher activity in
@@ -31,7 +32,7 @@ class Launch {
             if (activity.isFinishing && next != null) {
                 activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
             }
-            TestSupport.waitUntil { true }
+            ShadowLooper.idleMainLooper()
             val root = activity.window.decorView
             println("screen: ${activity.javaClass.name}")
             TestSupport.texts(root).forEach { println("  $it") }

@@ -13,7 +13,6 @@ import com.valrizo.rider.ui.task.TaskFragment
 import com.valrizo.rider.ui.task.TaskListFragment
 import com.valrizo.rider.util.CacheManager
 import com.valrizo.rider.util.DataStoreUtil
-import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -43,10 +42,7 @@ class MainExtrasTest {
      * backend's "stub.seed" setting), logs in and opens the main screen.
      */
     private fun openMain(latest: String = "1.2"): MainActivity {
-        val seed = File.createTempFile("seed", ".json")
-        seed.writeText(File("stubs/backend/seed.json").readText().replace("\"Text\": \"1.2\"", "\"Text\": \"$latest\""))
-        System.setProperty("stub.seed", seed.path)
-        backend = TestSupport.startBackend()
+        backend = TestSupport.startBackend { it.replace("\"Text\": \"1.2\"", "\"Text\": \"$latest\"") }
         TestSupport.logIn(backend)
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -59,7 +55,6 @@ class MainExtrasTest {
     fun stop() {
         screen.pause().stop().destroy() // its bus observers go with it
         httpLog.stop()
-        System.clearProperty("stub.seed")
         backend.stop()
     }
 

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /** My account, the trade list and withdrawing, as rider R1001 against the stand-in backend. */
@@ -154,13 +155,13 @@ class AccountMoneyTest {
         val submit = (page as ActivityWithdrawBindingImpl).mboundView3
         page.bankSpinner.setSelection(1)
         page.cardSpinner.setSelection(1)
-        TestSupport.waitUntil { true }
+        ShadowLooper.idleMainLooper()
 
         submit.performClick()
         assertEquals("请您填写提现金额", ShadowToast.getTextOfLatestToast())
         page.amountInput.setText("5")
         page.bankSpinner.setSelection(0)
-        TestSupport.waitUntil { true }
+        ShadowLooper.idleMainLooper()
         submit.performClick()
         assertEquals("请您选择提现方式", ShadowToast.getTextOfLatestToast())
         page.bankSpinner.setSelection(1)
@@ -168,7 +169,7 @@ class AccountMoneyTest {
         submit.performClick()
         assertEquals("请您选择提现账号", ShadowToast.getTextOfLatestToast())
 
-        TestSupport.waitUntil { true }
+        ShadowLooper.idleMainLooper()
         assertEquals(30.0, riderBalance(activity), 0.0)
     }
 }

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /** Logging in with a verification code against the stand-in backend, as a rider would. */
@@ -46,12 +47,7 @@ class LoginTest {
     fun stopBackend() = backend.stop()
 
     /** Types the phone number, taps the code button and waits for the code the backend logs. */
-    private fun requestCode(): String {
-        page.passwordEdit.setText(phone)
-        page.loginButton.performClick()
-        TestSupport.waitUntil { backend.lastCode(phone) != null }
-        return backend.lastCode(phone)!!
-    }
+    private fun requestCode() = TestSupport.requestCode(backend, fragment, phone)
 
     private fun nextStarted() = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
 
@@ -61,9 +57,7 @@ class LoginTest {
         TestSupport.waitUntil { page.loginButton.text.toString().matches(Regex("\\d\\ds")) }
         assertFalse(page.loginButton.isEnabled)
 
-        page.phoneEdit.setText(code)
-        page.checkBox.performClick()
-        page.registerButton.performClick()
+        TestSupport.submitCode(fragment, code)
         TestSupport.waitUntil { nextStarted() != null && CacheManager.instance.getToken().isNotEmpty() }
 
         assertEquals(MainActivity::class.java.name, nextStarted()!!.component!!.className)
@@ -80,9 +74,7 @@ class LoginTest {
     @Test
     fun aWrongCodeIsRefusedWithTheServersMessageAndNoTokenIsKept() {
         val code = requestCode()
-        page.phoneEdit.setText(if (code == "000000") "111111" else "000000")
-        page.checkBox.performClick()
-        page.registerButton.performClick()
+        TestSupport.submitCode(fragment, if (code == "000000") "111111" else "000000")
         TestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "验证码错误" }
 
         assertEquals("", CacheManager.instance.getToken())
@@ -95,7 +87,7 @@ class LoginTest {
         val code = requestCode()
         page.phoneEdit.setText(code)
         page.registerButton.performClick()
-        TestSupport.waitUntil { true }
+        ShadowLooper.idleMainLooper()
 
         assertEquals("请您阅读《服务协议》和《隐私政策》并且同意", ShadowToast.getTextOfLatestToast())
         assertEquals(code, backend.lastCode(phone))

@@ -9,7 +9,6 @@ import com.valrizo.rider.TestSupport
 import com.valrizo.rider.databinding.ActivityMarginBindingImpl
 import com.valrizo.rider.ui.account.activity.MarginActivity
 import com.valrizo.rider.wxapi.WXPayEntryActivity
-import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -45,16 +44,12 @@ class MarginTest {
     @After
     fun stop() {
         httpLog.stop()
-        System.clearProperty("stub.seed")
         backend.stop()
     }
 
     /** Starts the backend with rider R1001's deposit at [deposit] (a copy of the seed), logs in, opens the page. */
     private fun openMargin(deposit: String = "100.00"): MarginActivity {
-        val seed = File.createTempFile("seed", ".json")
-        seed.writeText(File("stubs/backend/seed.json").readText().replace("\"EarnestBalance\": 100.00", "\"EarnestBalance\": $deposit"))
-        System.setProperty("stub.seed", seed.path)
-        backend = TestSupport.startBackend()
+        backend = TestSupport.startBackend { it.replace("\"EarnestBalance\": 100.00", "\"EarnestBalance\": $deposit") }
         TestSupport.logIn(backend)
         val page = Robolectric.buildActivity(MarginActivity::class.java).setup().get()
         TestSupport.waitUntil { page.viewModel.rider.value != null }
@@ -81,9 +76,7 @@ class MarginTest {
         // its servers, which test-hosts keeps unresolvable (a device offline)
         ShadowSystemClock.advanceBy(Duration.ofMinutes(5))
         popup()!!.contentView.findViewById<View>(PayR.id.tv_ali)!!.performClick()
-        TestSupport.waitUntil(20_000) { shadowOf(app).peekNextStartedActivity() != null }
-        val result = shadowOf(app).nextStartedActivity
-        assertEquals(WXPayEntryActivity::class.java.name, result.component!!.className)
+        val result = TestSupport.startedActivity(WXPayEntryActivity::class.java, 20_000)
         assertFalse(result.getBooleanExtra("result", true))
         assertTrue(httpLog.any { "\"Data\":{\"Amount\":70.00," in it && "\"PayChannelType\":3," in it && "\"Status\":0," in it })
         assertTrue(page.isFinishing)
@@ -107,7 +100,7 @@ class MarginTest {
         val page = openMargin()
         refundButton(page).performClick()
         val confirm = ShadowDialog.getLatestDialog()
-        assertTrue("您确定将保证金退款到余额吗？" in TestSupport.texts(confirm.window!!.decorView))
+        assertTrue("您确定将保证金退款到余额吗？" in TestSupport.texts(confirm))
         confirm.findViewById<View>(R.id.tv_ok)!!.performClick()
         TestSupport.waitUntil { page.binding.refund.text.toString() == "0.0" }
 

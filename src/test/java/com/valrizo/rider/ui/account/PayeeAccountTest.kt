@@ -1,9 +1,6 @@
 package com.valrizo.rider.ui.account
 
-import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +11,6 @@ import com.valrizo.rider.databinding.RecyclerItemAccountListBinding
 import com.valrizo.rider.ui.account.activity.AccountActivity
 import com.valrizo.rider.ui.account.fragment.AccountListFragment
 import com.valrizo.rider.ui.account.fragment.AddAccountFragment
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Rider R1001's payee codes (seeded: PC1 WeChat, PC2 Alipay): list, add with QR code, edit, delete. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,11 +66,7 @@ class PayeeAccountTest {
         val page = screen.add.binding
         page.phoneInput.setText("李四")
         page.accountInput.setText("wx_lisi")
-        val file = File(screen.activity.cacheDir, "code.png")
-        file.outputStream().use { Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        page.avatarImage.performClick()
-        val request = shadowOf(screen.activity).nextStartedActivityForResult
-        shadowOf(screen.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        TestSupport.pickImage(screen.activity, page.avatarImage, "code.png")
         TestSupport.waitUntil { !screen.add.viewModel.imageUrl.value.isNullOrEmpty() }
         page.submitText.performClick()
         TestSupport.waitUntil { screen.rows.size == 2 && screen.list.isVisible }

@@ -1,9 +1,6 @@
 package com.valrizo.rider.ui.account
 
-import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.view.View
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -14,7 +11,6 @@ import com.valrizo.rider.ui.account.activity.LoginActivity
 import com.valrizo.rider.ui.account.fragment.LoginFragment
 import com.valrizo.rider.ui.account.fragment.RegisterFragment
 import com.valrizo.rider.util.CacheManager
-import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
@@ -26,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Real-name registration of rider R1002 (not real-name) against the stand-in backend. */
@@ -54,12 +49,8 @@ class RegisterTest {
 
     /** Taps the image view tagged [tag] and answers the picker with a small PNG the test writes. */
     private fun pickPhoto(activity: LoginActivity, page: FragmentRegisterBinding, tag: String) {
-        val file = File(activity.cacheDir, "$tag.png")
-        file.outputStream().use { Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        page.root.findViewWithTag<View>(tag)!!.performClick()
-        val request = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val request = TestSupport.pickImage(activity, page.root.findViewWithTag<View>(tag)!!, "$tag.png")
+        assertEquals(Intent.ACTION_GET_CONTENT, request.action)
     }
 
     /** The rider as the backend keeps it (Rider/GetRiderInformation with the kept token). */
@@ -123,12 +114,7 @@ class RegisterTest {
     fun reachedFromTheLoginPageRegisteringReturnsToTheLoginPage() {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val login = activity.supportFragmentManager.findFragmentByTag("login") as LoginFragment
-        login.binding.passwordEdit.setText(phone)
-        login.binding.loginButton.performClick()
-        TestSupport.waitUntil { backend.lastCode(phone) != null }
-        login.binding.phoneEdit.setText(backend.lastCode(phone))
-        login.binding.checkBox.performClick()
-        login.binding.registerButton.performClick()
+        TestSupport.submitCode(login, TestSupport.requestCode(backend, login, phone))
         val fragment = registerFragment(activity)
         TestSupport.waitUntil { fragment.isVisible }
 

@@ -8,7 +8,6 @@ import android.provider.MediaStore
 import android.text.Spanned
 import android.text.style.RelativeSizeSpan
 import android.view.View
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.valrizo.backend.StubBackend
 import com.valrizo.rider.MainActivity
 import com.valrizo.rider.R
@@ -34,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.Base64
 
@@ -42,9 +42,7 @@ import java.util.Base64
 class PersonalTest {
     private lateinit var backend: StubBackend
     private lateinit var main: MainActivity
-    private val fragment
-        get() = main.supportFragmentManager.findFragmentById(R.id.navhost_fragment)!!
-            .childFragmentManager.primaryNavigationFragment as PersonalFragment
+    private val fragment get() = TestSupport.tab<PersonalFragment>(main)
     private val page get() = fragment.binding as FragmentPersonalBindingImpl
     /** A 3×2 red PNG (the seed's avatar is 1×1). */
     private val png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAMAAAACCAIAAAASFvFNAAAAEElEQVR4nGP4z8AAQQxwFgBB0gX7h/C5SAAAAABJRU5ErkJggg==")
@@ -55,22 +53,26 @@ class PersonalTest {
     }
 
     @After
-    fun stopBackend() = backend.stop()
+    fun stopBackend() {
+        backend.stop()
+        if (db.isInitialized()) db.value.close()
+    }
 
     /** Logs in, runs [meanwhile], opens the main screen on the personal tab and waits for the rider. */
     private fun openTab(phone: String = "13800000001", meanwhile: () -> Unit = {}) {
         TestSupport.logIn(backend, phone)
         meanwhile()
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<BottomNavigationView>(R.id.nav_view)!!.selectedItemId = R.id.nav_personal
+        TestSupport.selectTab(main, R.id.nav_personal)
         TestSupport.waitUntil { fragment.viewModel.riderInfo.value != null }
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities() // the task tab's permission ask
     }
 
     private fun nextStarted() = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
     private fun server() = runBlocking { main.apiService.getRiderInfo() }.Data!!
-    private fun stored() = RoomModule.provideHiltRoomBase(RuntimeEnvironment.getApplication())
-        .let { db -> runBlocking { db.riderDao().getRiderById("R1001") }.also { db.close() } }
+    /** A database of its own, as the app would open it: opened at the first use, closed after the test. */
+    private val db = lazy { RoomModule.provideHiltRoomBase(RuntimeEnvironment.getApplication()) }
+    private fun stored() = runBlocking { db.value.riderDao().getRiderById("R1001") }
 
     /** Taps an entry of the personal tab and launches the screen it starts. */
     private fun <T : Activity> open(entry: View, screen: Class<T>): T {
@@ -130,7 +132,7 @@ class PersonalTest {
         openTab()
         page.tvSettings.performClick()
         val ask = ShadowDialog.getLatestDialog()
-        assertTrue("您要拨打13000000000吗？" in TestSupport.texts(ask.window!!.decorView))
+        assertTrue("您要拨打13000000000吗？" in TestSupport.texts(ask))
         assertNull(nextStarted())
         ask.findViewById<View>(R.id.tv_ok)!!.performClick()
         assertEquals(Uri.parse("tel:13000000000"), nextStarted()!!.data)
@@ -186,7 +188,7 @@ class PersonalTest {
         TestSupport.waitUntil { button(0).text.toString() == "去完成" }
 
         button(1).performClick()
-        assertTrue("任务进行中，请尽快完成任务" in TestSupport.texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        assertTrue("任务进行中，请尽快完成任务" in TestSupport.texts(ShadowDialog.getLatestDialog()))
     }
 
     @Test
@@ -217,7 +219,7 @@ class PersonalTest {
         contact.binding.secondInput.setText("")
         contact.binding.submitButton.performClick()
         assertEquals("手机号不能为空", contact.binding.secondInput.error)
-        TestSupport.waitUntil { true }
+        ShadowLooper.idleMainLooper()
         assertFalse(contact.isFinishing)
         assertEquals("李四", server().EMEContactName)
     }

@@ -4,14 +4,12 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.widget.TextView
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.valrizo.backend.StubBackend
 import com.valrizo.rider.MainActivity
 import com.valrizo.rider.R
 import com.valrizo.rider.TestSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,9 +26,7 @@ import java.util.Date
 class StatisticsTest {
     private lateinit var backend: StubBackend
     private lateinit var main: MainActivity
-    private val fragment
-        get() = main.supportFragmentManager.findFragmentById(R.id.navhost_fragment)!!
-            .childFragmentManager.primaryNavigationFragment as StatisticalFragment
+    private val fragment get() = TestSupport.tab<StatisticalFragment>(main)
     private val adapter get() = fragment.binding.recyclerView.adapter as StatisticalAdapter
     private val header get() = TestSupport.texts(fragment.binding.root).first { it.startsWith("共收入") }
 
@@ -39,7 +35,7 @@ class StatisticsTest {
         backend = TestSupport.startBackend()
         TestSupport.logIn(backend)
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<BottomNavigationView>(R.id.nav_view)!!.selectedItemId = R.id.nav_statistical
+        TestSupport.selectTab(main, R.id.nav_statistical)
         TestSupport.waitUntil { fragment.viewModel.statistics.value != null && !fragment.binding.swipeRefresh.isRefreshing }
     }
 

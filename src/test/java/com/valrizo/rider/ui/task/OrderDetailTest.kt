@@ -41,13 +41,14 @@ class OrderDetailTest {
     fun stopBackend() = backend.stop()
 
     /** The app's ApiService as NetModule builds it (the logged-in rider's token). */
-    private fun api(): ApiService = NetModule.provideRetrofit(NetModule.provideOkHttpClient(), NetModule.provideBaseUrl())
-        .create(ApiService::class.java)
+    private val api: ApiService by lazy {
+        NetModule.provideRetrofit(NetModule.provideOkHttpClient(), NetModule.provideBaseUrl()).create(ApiService::class.java)
+    }
 
     /** Grabs the order as R1001 through the app's ApiService; the stand-in then dates the grab [secondsAgo]. */
     private fun grab(orderNo: String, secondsAgo: Long = 0) {
         val body = hashMapOf("Data" to hashMapOf("Longitude" to 108.32, "Latitude" to 22.82, "OrderNo" to orderNo))
-        assertEquals(1, runBlocking { api().grabOrder(RequestUtil.toRequestBody(body)) }.Tag)
+        assertEquals(1, runBlocking { api.grabOrder(RequestUtil.toRequestBody(body)) }.Tag)
         backend.backdateGrab(orderNo, secondsAgo)
     }
 
@@ -61,8 +62,6 @@ class OrderDetailTest {
 
     private fun waitForStatus(screen: OrderDetailActivity, status: OrderStatus) =
         TestSupport.waitUntil { screen.viewModel.entity.value!!.orderStatus == status }
-
-    private fun dialogTexts() = TestSupport.texts(ShadowDialog.getLatestDialog().window!!.decorView)
 
     @Test
     fun aCabinetOrderOpensShowingItsDoorsThenIsDelivered() {
@@ -117,23 +116,21 @@ class OrderDetailTest {
         grab("P20240501002", 180)
         val later = open("P20240501002")
         later.binding.mboundView12.performClick()
-        assertEquals(listOf("提示", "您现在取消订单要扣款2元！", "取消", "确定"), dialogTexts())
+        assertEquals(listOf("提示", "您现在取消订单要扣款2元！", "取消", "确定"), TestSupport.texts(ShadowDialog.getLatestDialog()))
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_ok)!!.performClick()
         waitForStatus(later, OrderStatus.CANCEL)
 
         grab("P20240501003", 360)
         val late = open("P20240501003")
         late.binding.mboundView12.performClick()
-        assertEquals(listOf("抢单时间已经超过5分钟，不能取消订单", "确认"), dialogTexts())
+        assertEquals(listOf("抢单时间已经超过5分钟，不能取消订单", "确认"), TestSupport.texts(ShadowDialog.getLatestDialog()))
     }
 
     @Test
     fun theAddressesStartBikeNavigationToTheStoreAndTheCustomer() {
         val screen = open("P20240501002")
         fun routeEnd(): String {
-            TestSupport.waitUntil { app.peekNextStartedActivity() != null }
-            val intent = app.nextStartedActivity
-            assertEquals(BNaviGuideActivity::class.java.name, intent.component!!.className)
+            val intent = TestSupport.startedActivity(BNaviGuideActivity::class.java)
             return TestSupport.texts(Robolectric.buildActivity(BNaviGuideActivity::class.java, intent).setup().get())
                 .single().substringAfter("终点：")
         }

@@ -1,8 +1,6 @@
 package com.valrizo.rider.ui.task
 
 import android.Manifest
-import android.app.Dialog
-import android.content.Intent
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -60,8 +58,7 @@ class TaskListTest {
 
     /** The TaskListFragments the task tab's pager has created, in tab order. */
     private fun lists(main: MainActivity): List<TaskListFragment> {
-        val task = main.supportFragmentManager.findFragmentById(R.id.navhost_fragment)!!
-            .childFragmentManager.primaryNavigationFragment as TaskFragment
+        val task = TestSupport.tab<TaskFragment>(main)
         return task.childFragmentManager.fragments.map { it as TaskListFragment }.sortedBy { it.tag }
     }
 
@@ -72,8 +69,6 @@ class TaskListTest {
 
     private fun row(list: TaskListFragment, position: Int) = DataBindingUtil.getBinding<RecyclerItemTaskOrderListBinding>(
         list.binding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView)!!
-
-    private fun dialogTexts(dialog: Dialog) = TestSupport.texts(dialog.window!!.decorView)
 
     @Test
     fun theGrabListShowsTheOrdersNearestTheFixPagesToAnEmptyPageAndReloadsOnRefresh() {
@@ -116,7 +111,7 @@ class TaskListTest {
         val shownBefore = ShadowDialog.getShownDialogs().size
         row(grab, 0).detailMokaState.performClick()
         val tip = ShadowDialog.getLatestDialog()
-        assertEquals(listOf("当前您的保证金不足或尚未缴纳，无法进行抢单，请尽快缴纳。", "去缴纳保证金"), dialogTexts(tip))
+        assertEquals(listOf("当前您的保证金不足或尚未缴纳，无法进行抢单，请尽快缴纳。", "去缴纳保证金"), TestSupport.texts(tip))
         tip.findViewById<TextView>(R.id.tv_ok)!!.performClick()
         assertEquals(MarginActivity::class.java.name, app.nextStartedActivity.component!!.className)
 
@@ -133,9 +128,7 @@ class TaskListTest {
     fun theAddressesStartBikeNavigationFromTheRiderToThatPlace() {
         val grab = lists(openMain())[0]
         fun route(): List<String> {
-            TestSupport.waitUntil { app.peekNextStartedActivity() != null }
-            val intent: Intent = app.nextStartedActivity
-            assertEquals(BNaviGuideActivity::class.java.name, intent.component!!.className)
+            val intent = TestSupport.startedActivity(BNaviGuideActivity::class.java)
             return TestSupport.texts(Robolectric.buildActivity(BNaviGuideActivity::class.java, intent).setup().get())
         }
         row(grab, 0).parentCV.performClick()
