@@ -5,8 +5,10 @@
 package com.baidu.location;
 
 public class BDLocation {
-    /** Location type of a successful fix (every fix the stand-in client reports). */
+    /** Location types of successful fixes: from GPS, from the network, from offline data. */
     public static final int TypeGpsLocation = 1;
+    public static final int TypeNetWorkLocation = 2;
+    public static final int TypeOffLineLocation = 3;
     /** Location type of a failed fix (the location server could not answer). */
     public static final int TypeServerError = 100;
 

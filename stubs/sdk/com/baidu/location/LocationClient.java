@@ -3,7 +3,9 @@
  * position, can't be had). Each start() and each requestLocation() while started reports one
  * fix, posted on the main looper, to the listeners registered at delivery time. The position
  * is read then from the system properties rider.location.latitude / rider.location.longitude
- * (defaults 22.82 and 108.32), tagged with the option's coordinate type. With once-location
+ * (defaults 22.82 and 108.32), tagged with the option's coordinate type. Its location type is
+ * rider.location.type (default TypeGpsLocation); a type that is no successful fix carries the
+ * SDK's placeholder position, Double.MIN_VALUE for both coordinates. With once-location
  * off and a scan span of 1000 ms or more, fixes repeat every span until stop(). stop() also
  * drops fixes not yet delivered.
  */
@@ -20,6 +22,7 @@ import java.util.List;
 public class LocationClient {
     public static final String PROP_LATITUDE = "rider.location.latitude";
     public static final String PROP_LONGITUDE = "rider.location.longitude";
+    public static final String PROP_TYPE = "rider.location.type";
     public static final double DEFAULT_LATITUDE = 22.82;
     public static final double DEFAULT_LONGITUDE = 108.32;
 
@@ -69,10 +72,13 @@ public class LocationClient {
 
     private void deliver() {
         if (!started) return;
+        int type = (int) read(PROP_TYPE, BDLocation.TypeGpsLocation);
+        boolean fixed = type == BDLocation.TypeGpsLocation || type == BDLocation.TypeNetWorkLocation
+                || type == BDLocation.TypeOffLineLocation;
         BDLocation fix = new BDLocation(
-                read(PROP_LATITUDE, DEFAULT_LATITUDE),
-                read(PROP_LONGITUDE, DEFAULT_LONGITUDE),
-                BDLocation.TypeGpsLocation,
+                fixed ? read(PROP_LATITUDE, DEFAULT_LATITUDE) : Double.MIN_VALUE,
+                fixed ? read(PROP_LONGITUDE, DEFAULT_LONGITUDE) : Double.MIN_VALUE,
+                type,
                 option.getCoorType());
         List<BDAbstractLocationListener> targets;
         synchronized (listeners) {

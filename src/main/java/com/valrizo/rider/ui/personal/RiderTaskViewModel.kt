@@ -38,7 +38,9 @@ class RiderTaskViewModel @Inject constructor(val apiService: ApiService) : BaseV
                 loaded.value = true
                 taskList.value = list
                 Log.d("TAG", "getTaskList: ${Gson().toJson(list)}")
-            }
+            },
+            // A failed load sets the list it had again, so the screen still ends its refresh.
+            error = { taskList.value = taskList.value }
         )
     }
 

@@ -39,11 +39,11 @@ abstract public class Hilt_StatisticalFragment<VM extends BaseViewModel, DB exte
 
     /**
      * Null until the first attach builds the wrapper, even when the base fragment already has a
-     * context.
+     * context, and null again once the fragment is detached.
      */
     @Override
     public Context getContext() {
-        return componentContext;
+        return super.getContext() == null ? null : componentContext;
     }
 
     @Override

@@ -56,8 +56,10 @@ class StatisticalFragment : Hilt_StatisticalFragment<StatisticalViewModel, Fragm
             val from = binding.tvRefresh.text.toString()
             val to = binding.tvIncome.text.toString()
             // page is raised before the request, and the observer reads it to choose between
-            // append and replace.
+            // append and replace; a failure lowers it again.
             viewModel.fetchStatistics(++page, from, to) {
+                // The failed page is asked for again on retry.
+                page--
                 binding.swipeRefresh.isRefreshing = false
                 adapter.loadMoreModule.loadMoreFail()
             }

@@ -58,10 +58,11 @@ class TaskListFragment : Hilt_TaskListFragment<TaskViewModel, FragmentTaskListBi
          *            订单实体类
          */
         fun grabOrder(orderEntity: RiderOrderEntity) {
-            val rider = viewModel.rider.value
+            // Until the rider has loaded, a tap does nothing.
+            val rider = viewModel.rider.value ?: return
             // Grabbing needs an earnest balance of at least 100; below that the dialog offers the
             // margin screen instead of submitting.
-            if (rider!!.EarnestBalance < 100) {
+            if (rider.EarnestBalance < 100) {
                 DialogUtil.showTips(context!!, "当前您的保证金不足或尚未缴纳，无法进行抢单，" + "请尽快缴纳。", this@TaskListFragment, "去缴纳保证金") { _ -> startActivity(Intent(context, MarginActivity::class.java)) }
                 return
             }
@@ -120,7 +121,7 @@ class TaskListFragment : Hilt_TaskListFragment<TaskViewModel, FragmentTaskListBi
         binding.recyclerView.adapter = adapter
         // Sticky observation means a "Refresh" event posted before this view existed still
         // triggers one reload on subscribe.
-        LiveEventBus.get("Refresh", Void::class.java).observeSticky(this) { loadData() }
+        LiveEventBus.get("Refresh", Void::class.java).observeSticky(viewLifecycleOwner) { loadData() }
         adapter.loadMoreModule.setOnLoadMoreListener {
             // The next page is requested indirectly: the page number goes up first, then a fresh
             // fix triggers loadOrders with it.
@@ -129,7 +130,7 @@ class TaskListFragment : Hilt_TaskListFragment<TaskViewModel, FragmentTaskListBi
         }
         adapter.setOnItemClickListener(this)
         binding.swipeRefresh.setOnRefreshListener { loadData() }
-        viewModel.orders.observe(this) { orders: List<RiderOrderEntity>? ->
+        viewModel.orders.observe(viewLifecycleOwner) { orders: List<RiderOrderEntity>? ->
             binding.swipeRefresh.isRefreshing = false
             // Page 1 replaces the whole list; later pages append, and an empty or null page marks
             // the end of loading more.
@@ -233,8 +234,8 @@ class TaskListFragment : Hilt_TaskListFragment<TaskViewModel, FragmentTaskListBi
     private val mListener: BDAbstractLocationListener = object : BDAbstractLocationListener() {
         override fun onReceiveLocation(location: BDLocation) {
             Log.d(this.javaClass.simpleName, "定位成功")
-            // Server-error fixes are dropped, so no orders request is made for them.
-            if (location.locType != BDLocation.TypeServerError) {
+            // Only GPS, network and offline fixes are used; failed fixes make no orders request.
+            if (location.locType == BDLocation.TypeGpsLocation || location.locType == BDLocation.TypeNetWorkLocation || location.locType == BDLocation.TypeOffLineLocation) {
                 //存储位置信息
                 latitude = location.latitude
                 longitude = location.longitude

@@ -172,4 +172,13 @@ class AccountMoneyTest {
         ShadowLooper.idleMainLooper()
         assertEquals(30.0, riderBalance(activity), 0.0)
     }
+
+    @Test
+    fun withdrawChoicesThatFailToLoadAreToldAndTheScreenStaysOpen() {
+        TestSupport.logIn(backend)
+        backend.stop()
+        val activity = Robolectric.buildActivity(WithdrawActivity::class.java).setup().get()
+        TestSupport.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(false, activity.isFinishing)
+    }
 }

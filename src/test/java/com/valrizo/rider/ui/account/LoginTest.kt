@@ -1,6 +1,8 @@
 package com.valrizo.rider.ui.account
 
+import android.content.Intent
 import android.text.Spanned
+import android.webkit.WebView
 import com.valrizo.backend.StubBackend
 import com.valrizo.rider.MainActivity
 import com.valrizo.rider.TestSupport
@@ -115,5 +117,22 @@ class LoginTest {
         assertEquals("", CacheManager.instance.getToken())
         assertTrue(main.isFinishing)
         TestSupport.waitUntil { DataStoreUtil.readToken() == "" }
+    }
+
+    @Test
+    fun aRecreatedLoginScreenKeepsOnePairOfPagesAndTheOldPagesLetGoOfTheOldScreen() {
+        val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        val old = controller.get().supportFragmentManager.fragments
+        controller.recreate()
+        val pages = controller.get().supportFragmentManager.fragments.map { it.tag }.filter { it == "login" || it == "register" }
+        assertEquals(listOf("login", "register"), pages)
+        assertTrue(old.all { it.context == null })
+    }
+
+    @Test
+    fun withoutATextTypeTheWebScreenShowsItsWebView() {
+        val web = Robolectric.buildActivity(WebActivity::class.java, Intent().putExtra("type", 0)).setup().get()
+        assertTrue(web.binding.overlayStub.root is WebView)
+        assertFalse(web.binding.bodyStub.isInflated)
     }
 }

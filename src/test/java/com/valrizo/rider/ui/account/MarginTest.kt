@@ -112,4 +112,15 @@ class MarginTest {
         refundButton(page).performClick()
         assertEquals("您现在没有保证金", ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun anOrderThatCannotBeCreatedClosesTheLoadingDialog() {
+        val page = openMargin(deposit = "30.00")
+        backend.stop()
+        page.binding.pay.performClick()
+        popup()!!.contentView.findViewById<View>(PayR.id.tv_weChat)!!.performClick()
+        val loading = ShadowDialog.getLatestDialog()
+        assertTrue(loading.isShowing)
+        TestSupport.waitUntil { !loading.isShowing }
+    }
 }

@@ -103,4 +103,12 @@ class PayeeAccountTest {
         TestSupport.waitUntil { screen.list.viewModel.payeeCodes.value !== before }
         assertEquals(emptyList<Any>(), screen.rows)
     }
+
+    @Test
+    fun aRecreatedAccountScreenKeepsOneListAndOneAddPage() {
+        val controller = Robolectric.buildActivity(AccountActivity::class.java, Intent().putExtra("type", 1)).setup()
+        controller.recreate()
+        val pages = controller.get().supportFragmentManager.fragments.map { it.tag }.filter { it == "list" || it == "add" }
+        assertEquals(listOf("list", "add"), pages)
+    }
 }

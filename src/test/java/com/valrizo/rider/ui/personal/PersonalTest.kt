@@ -223,4 +223,12 @@ class PersonalTest {
         assertFalse(contact.isFinishing)
         assertEquals("李四", server().EMEContactName)
     }
+
+    @Test
+    fun aTaskListThatFailsToLoadEndsTheRefresh() {
+        openTab()
+        backend.stop()
+        val tasks = open(page.tvTaskCenter, RiderTaskActivity::class.java)
+        TestSupport.waitUntil { !tasks.binding.swipeRefreshLayout.isRefreshing }
+    }
 }

@@ -91,4 +91,21 @@ class StatisticsTest {
         TestSupport.waitUntil { !fragment.binding.swipeRefresh.isRefreshing }
         assertEquals(2, ShadowToast.shownToastCount())
     }
+
+    @Test
+    fun aFailedLoadMoreAsksForTheSamePageOnRetry() {
+        pick(fragment.binding.tvRefresh, 2024, 4, 29)
+        TestSupport.waitUntil { adapter.data.size == 3 }
+        val end = fragment.binding.tvIncome.text
+        fragment.binding.tvIncome.text = "2024年04月28日" // before the start: the backend refuses page 2
+        fragment.binding.recyclerView.scrollToPosition(adapter.itemCount - 1)
+        TestSupport.waitUntil { adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Fail }
+
+        fragment.binding.tvIncome.text = end
+        val log = TestSupport.HttpLog().apply { start() }
+        fragment.binding.recyclerView.findViewHolderForAdapterPosition(adapter.itemCount - 1)!!.itemView.performClick() // retry
+        TestSupport.waitUntil { adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
+        log.stop()
+        assertTrue(log.any { "\"PageIndex\":2" in it })
+    }
 }

@@ -3,6 +3,7 @@ package com.valrizo.rider.ui.task
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import com.baidu.location.LocationClient
 import com.qb.code.stepview.StepView
 import com.valrizo.backend.StubBackend
 import com.valrizo.rider.R
@@ -38,7 +39,10 @@ class OrderDetailTest {
     }
 
     @After
-    fun stopBackend() = backend.stop()
+    fun stopBackend() {
+        backend.stop()
+        System.clearProperty(LocationClient.PROP_TYPE)
+    }
 
     /** The app's ApiService as NetModule builds it (the logged-in rider's token). */
     private val api: ApiService by lazy {
@@ -139,5 +143,20 @@ class OrderDetailTest {
         assertEquals("22.815, 108.305", routeEnd())
         screen.binding.mboundView5.performClick()
         assertEquals("22.81, 108.298", routeEnd())
+    }
+
+    @Test
+    fun aFailedFixReportsNoDeliveryAndClosesTheLoadingDialog() {
+        grab("P20240501002")
+        val screen = open("P20240501002")
+        screen.binding.mboundView13.performClick()
+        waitForStatus(screen, OrderStatus.PICKED_UP)
+        System.setProperty(LocationClient.PROP_TYPE, "62") // a failed fix that is no server error: no location source
+
+        screen.binding.mboundView17.performClick()
+        val loading = ShadowDialog.getLatestDialog()
+        TestSupport.waitUntil { !loading.isShowing }
+        val order = runBlocking { api.getRiderOrderDetail(RequestUtil.toRequestBody(hashMapOf("Data" to hashMapOf("ParentOrderNo" to "P20240501002")))) }.Data!!
+        assertEquals(OrderStatus.PICKED_UP.status, order.Status)
     }
 }

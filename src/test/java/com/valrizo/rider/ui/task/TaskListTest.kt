@@ -18,6 +18,7 @@ import com.valrizo.rider.ui.task.order.OrderDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /** The task tab's order lists against the stand-in backend: loading, paging, grabbing, opening, navigating. */
@@ -44,6 +46,7 @@ class TaskListTest {
         backend.stop()
         System.clearProperty("rider.location.latitude")
         System.clearProperty("rider.location.longitude")
+        System.clearProperty("rider.location.type")
     }
 
     /** Logs in, opens the main screen (its first tab is TaskFragment) and forgets what it started. */
@@ -147,5 +150,16 @@ class TaskListTest {
                     ?.contains(Manifest.permission.ACCESS_FINE_LOCATION) == true
             }
         }
+    }
+
+    @Test
+    fun aFailedFixKeepsTheLastPositionForNavigation() {
+        val grab = lists(openMain())[0]
+        System.setProperty("rider.location.type", "62") // a failed fix that is no server error: no location source
+        grab.loadData()
+        ShadowLooper.idleMainLooper()
+        row(grab, 0).parentCV.performClick()
+        val intent = TestSupport.startedActivity(BNaviGuideActivity::class.java)
+        assertTrue(TestSupport.texts(Robolectric.buildActivity(BNaviGuideActivity::class.java, intent).setup().get()).single().contains("起点：22.82, 108.32"))
     }
 }

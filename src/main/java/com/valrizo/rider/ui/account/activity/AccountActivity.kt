@@ -54,13 +54,15 @@ class AccountActivity : Hilt_AccountActivity() {
             }
         }
 
-        val accountListFragment = AccountListFragment.newInstance(payeeCodeType.type)
-        val addAccountFragment = AddAccountFragment.factory(payeeCodeType.type)
+        val accountListFragment = supportFragmentManager.findFragmentByTag("list") ?: AccountListFragment.newInstance(payeeCodeType.type)
+        val addAccountFragment = supportFragmentManager.findFragmentByTag("add") ?: AddAccountFragment.factory(payeeCodeType.type)
         // Both fragments are added once under the tags "list" and "add", which showFragment looks
-        // up by tag. The add page starts hidden.
-        supportFragmentManager.beginTransaction()
+        // up by tag; a recreated activity finds them restored. The add page starts hidden.
+        val fragmentTransaction = supportFragmentManager.beginTransaction()
+        if (!accountListFragment.isAdded) fragmentTransaction
             .add(R.id.content, accountListFragment, "list")
             .add(R.id.content, addAccountFragment, "add")
+        fragmentTransaction
             .hide(addAccountFragment)
             .show(accountListFragment)
             .commit()

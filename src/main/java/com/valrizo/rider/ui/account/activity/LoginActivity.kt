@@ -59,11 +59,12 @@ class LoginActivity : Hilt_LoginActivity() {
             finish()
         }
 
-        val loginLayout = LoginFragment()
-        val registerFragment = RegisterFragment()
+        // A recreated activity finds both fragments restored and adds neither again.
+        val loginLayout = supportFragmentManager.findFragmentByTag("login") ?: LoginFragment()
+        val registerFragment = supportFragmentManager.findFragmentByTag("register") ?: RegisterFragment()
         val fragmentTransaction = supportFragmentManager.beginTransaction()
-        fragmentTransaction.add(R.id.content, loginLayout, "login")
-        fragmentTransaction.add(R.id.content, registerFragment, "register")
+        if (!loginLayout.isAdded) fragmentTransaction.add(R.id.content, loginLayout, "login")
+        if (!registerFragment.isAdded) fragmentTransaction.add(R.id.content, registerFragment, "register")
         fragmentTransaction.hide(registerFragment)
         // Both fragments start hidden and exactly one is shown. commitNow applies this
         // synchronously, so showPage can find both in supportFragmentManager.fragments.

@@ -14,8 +14,8 @@ class AccountListObserver(private val adapter: AccountListAdapter) : Observer<Li
     override fun onChanged(value: List<PayeeCodeEntity>?) {
         // The whole list is logged as JSON on every change.
         Log.d("TAG", "getAccountList: ${Gson().toJson(value)}")
-        // The list must be mutable at runtime. A null value makes this cast throw.
-        adapter.data = value as MutableList<PayeeCodeEntity>
+        // The list must be mutable at runtime. A null value shows an empty list.
+        adapter.data = (value ?: arrayListOf()) as MutableList<PayeeCodeEntity>
         adapter.notifyDataSetChanged()
     }
 }

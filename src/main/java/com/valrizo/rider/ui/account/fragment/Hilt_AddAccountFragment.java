@@ -38,11 +38,11 @@ abstract public class Hilt_AddAccountFragment<VM extends BaseViewModel, DB exten
 
     /**
      * Null until the first attach builds the wrapper, even when the base fragment already has a
-     * context.
+     * context, and null again once the fragment is detached.
      */
     @Override
     public Context getContext() {
-        return componentContext;
+        return super.getContext() == null ? null : componentContext;
     }
 
     @Override

@@ -67,11 +67,11 @@ class RegisterViewModel @Inject constructor(
      * type still uploads but stores nothing.
      */
     fun uploadPhoto(path: String, type: String) {
-        // Every upload writes the same cache file, which is deleted once the upload finishes.
+        // Each upload writes a cache file of its own, which is deleted once the upload succeeds.
+        val file = File.createTempFile("test", ".jpg", App.instance.cacheDir)
         launchFlow(
             block = {
                val compress = ImageUtils.compressToSize(ImageUtils.getBitmap(path), 40 * 1024)
-                val file = File(App.instance.cacheDir, "test.jpg")
                 ImageUtils.saveBitmap(compress,file, Bitmap.CompressFormat.JPEG)
                 val partFile = MultipartBody.Part.createFormData("file", file.name,file.asRequestBody("image/jpg".toMediaType()))
                 apiService.upload(partFile, when(type){
@@ -82,7 +82,7 @@ class RegisterViewModel @Inject constructor(
                 })
             },
             ok = {
-                File(App.instance.cacheDir, "test.jpg").delete()
+                file.delete()
                 when(type){
                     "one"->photoPaths[0] = it
                     "two"->photoPaths[1] = it

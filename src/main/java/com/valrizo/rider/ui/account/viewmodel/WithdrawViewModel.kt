@@ -10,6 +10,7 @@ import com.valrizo.rider.data.room.dao.RiderDao
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.math.BigDecimal
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -84,7 +85,8 @@ class WithdrawViewModel @Inject constructor(
     }
 
     fun loadWithdrawData() {
-        viewModelScope.launch {
+        // A failed request shows its message instead of ending the app.
+        viewModelScope.launch(CoroutineExceptionHandler { _, e -> events.toastEvent.postValue(e.message) }) {
             // Types and accounts are requested in parallel
             val typesDeferred = async(Dispatchers.IO) { apiService.getWithDrawType() }
             val accountsDeferred = async(Dispatchers.IO) { apiService.getWithDrawAccount() }

@@ -43,14 +43,16 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<OrderDetailViewModel, Activ
 
     private val locationListener = object : BDAbstractLocationListener() {
         override fun onReceiveLocation(location: BDLocation) {
-            // Every location type except a server error is treated as a usable fix. After the
-            // position is reported, the detail is reloaded, which also dismisses the dialog shown
-            // by startLocating.
-            if (location.locType != BDLocation.TypeServerError) {
+            // Only GPS, network and offline fixes are usable. After the position is reported, the
+            // detail is reloaded, which also dismisses the dialog shown by startLocating; a failed
+            // fix dismisses it at once.
+            if (location.locType == BDLocation.TypeGpsLocation || location.locType == BDLocation.TypeNetWorkLocation || location.locType == BDLocation.TypeOffLineLocation) {
                 Log.d("测试", "定位成功")
                 viewModel.reportLocation(longitude = location.longitude, latitude = location.latitude) {
                     loadData()
                 }
+            } else {
+                viewModel.events.dismissLoadingEvent.call()
             }
         }
 
