@@ -11,6 +11,7 @@ import android.util.Log
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import androidx.navigation.ui.setupWithNavController
 import com.valrizo.rider.data.Res
@@ -31,6 +32,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -50,6 +52,9 @@ class MainActivity : Hilt_MainActivity() {
 
     var popupWindow: UpdateView? = null
     private var updateDialog: UpdateDialog? = null
+
+    // A request that fails (offline, server error) ends its coroutine here instead of crashing the app.
+    private val requestFailed = CoroutineExceptionHandler { _, e -> e.printStackTrace() }
 
     override fun onResume() {
         super.onResume()
@@ -131,7 +136,6 @@ class MainActivity : Hilt_MainActivity() {
     // Opens the settings screen where the user can enable the installation of non-marketplace apps
     fun openUnknownSourcesSettings() {
         val intent = Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES)
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivityForResult(intent, 200)
     }
 
@@ -143,8 +147,8 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     fun checkForUpdate() {
-        GlobalScope.launch(Dispatchers.Main) {
-            val result = GlobalScope.async(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.Main + requestFailed) {
+            val result = async(Dispatchers.IO) {
                 val jsonParams = hashMapOf(
                     "type" to 18
                 )
@@ -184,8 +188,8 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     private fun showUpdatePopup() {
-        GlobalScope.launch(Dispatchers.Main) {
-            val result = GlobalScope.async(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.Main + requestFailed) {
+            val result = async(Dispatchers.IO) {
                 val jsonParams = hashMapOf(
                     "type" to 19
                 )
@@ -241,7 +245,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     private fun uploadPushId(cid: String) {
-        GlobalScope.launch {
+        GlobalScope.launch(requestFailed) {
             GlobalScope.async(Dispatchers.IO) {
                 val jsonParams = hashMapOf(
                     "Token" to CacheManager.instance.getToken(),

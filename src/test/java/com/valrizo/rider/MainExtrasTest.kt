@@ -9,12 +9,15 @@ import android.provider.Settings
 import android.view.View
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.valrizo.backend.StubBackend
+import com.valrizo.rider.net.NetModule
 import com.valrizo.rider.ui.task.TaskFragment
 import com.valrizo.rider.ui.task.TaskListFragment
 import com.valrizo.rider.util.CacheManager
 import com.valrizo.rider.util.DataStoreUtil
+import java.util.Collections
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -26,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLog
 
 /** The main screen's update check and download, and the push events it and the task lists act on. */
@@ -53,7 +57,7 @@ class MainExtrasTest {
 
     @After
     fun stop() {
-        screen.pause().stop().destroy() // its bus observers go with it
+        if (!screen.get().isDestroyed) screen.pause().stop().destroy() // its bus observers go with it
         httpLog.stop()
         backend.stop()
     }
@@ -117,5 +121,68 @@ class MainExtrasTest {
         loads = 0
         pushEvent(4, "id" to "m1", "title" to "新订单", "content" to "附近有新订单")
         TestSupport.waitUntil { loads > 0 }
+    }
+
+    /** Runs the main looper for [millis] ms. */
+    private fun idleFor(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        TestSupport.waitUntil { System.currentTimeMillis() > end }
+    }
+
+    /** Runs [block]; returns what went uncaught meanwhile on any thread (on a device, a crash of the app). */
+    private fun uncaught(block: () -> Unit): List<Throwable> {
+        val caught = Collections.synchronizedList(mutableListOf<Throwable>())
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> caught += e }
+        try {
+            block()
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+        }
+        return caught
+    }
+
+    @Test
+    fun theUpdateCheckWithTheServerDownShowsNothingAndDoesNotCrash() {
+        backend = TestSupport.startBackend()
+        TestSupport.logIn(backend)
+        backend.stop()
+        httpLog.start()
+        val crashes = uncaught {
+            screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+            TestSupport.waitUntil { httpLog.any { "{\"type\":18}" in it } }
+            idleFor(500)
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertNull(screen.get().popupWindow)
+    }
+
+    @Test
+    fun aPushIdArrivingWithTheServerDownDoesNotCrash() {
+        openMain()
+        backend.stop()
+        val crashes = uncaught {
+            pushEvent(1, "push_uid" to "push-down-1")
+            TestSupport.waitUntil { httpLog.any { "push-down-1" in it } }
+            idleFor(500)
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    @Test
+    fun closingTheMainScreenWhileTheUpdateLinkLoadsShowsNoDownload() {
+        val main = openMain()
+        TestSupport.waitUntil { main.popupWindow?.isShowing == true }
+        main.popupWindow!!.contentView.findViewById<View>(R.id.btn_update)!!.performClick()
+        screen.pause().stop().destroy()
+        idleFor(1000)
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
+    }
+
+    @Test
+    fun anAnswerThatIsNotJsonPassesThroughTheApiClient() {
+        openMain()
+        val answer = NetModule.provideOkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + "/files/rider.apk").build()).execute()
+        assertEquals("stand-in update package, version 1.2\n", answer.body!!.string())
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Environment;
 
 import java.io.File;
+import java.io.FileWriter;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -65,7 +66,8 @@ public class a {
 
     /**
      * Empty fileName or field makes this a no-op. Stored JSON that fails to parse is replaced by
-     * an empty object rather than aborting.
+     * an empty object rather than aborting. The JSON with the new field is stored as the property
+     * fileName and in the external file below.
      */
     public static void a(String fileName, String field, String value) {
         synchronized (a.class) {
@@ -82,23 +84,27 @@ public class a {
                         }
                     }
                     oldModuleJson.put(field, Crypto.encrypt(Crypto.getKey(), value));
-                    oldModuleJson.toString();
+                    String newValue = oldModuleJson.toString();
                     try {
-                        // Clearing the property and deleting the external file are each wrapped
+                        // Setting the property and writing the external file are each wrapped
                         // separately, so one failing does not skip the other.
-                        System.clearProperty(fileName);
+                        System.setProperty(fileName, newValue);
                     } catch (Throwable th) {
                     }
                     if (StorageUtils.isExternalStorageAvailable()) {
                         // For example, fileName "x" gives ".SystemConfig/x" under the external
-                        // storage root. Only a regular file is deleted; a directory of that name
-                        // is left alone.
+                        // storage root. A directory of that name is left alone: writing to it
+                        // throws.
                         String tmpName = ".SystemConfig" + File.separator + fileName;
                         try {
                             if (StorageUtils.isExternalStorageAvailable()) {
                                 File descFile = new File(Environment.getExternalStorageDirectory(), tmpName);
-                                if (descFile.exists() && descFile.isFile()) {
-                                    descFile.delete();
+                                descFile.getParentFile().mkdirs();
+                                FileWriter writer = new FileWriter(descFile);
+                                try {
+                                    writer.write(newValue);
+                                } finally {
+                                    writer.close();
                                 }
                             }
                         } catch (Exception e2) {

@@ -1,5 +1,6 @@
 package com.valrizo.rider.util
 
+import android.app.Activity
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
@@ -11,7 +12,7 @@ import android.webkit.MimeTypeMap
 import androidx.activity.result.contract.ActivityResultContract
 import java.io.File
 
-class CropImage : ActivityResultContract<CropImageResult, Uri>() {
+class CropImage : ActivityResultContract<CropImageResult, Uri?>() {
 
     /**
      * Set by createIntent and read back by parseResult, so each launch must go through
@@ -78,10 +79,11 @@ class CropImage : ActivityResultContract<CropImageResult, Uri>() {
         }
 
     /**
-     * resultCode and intent are not read, so the Uri chosen in createIntent is returned whether or
-     * not cropping completed.
+     * The Uri chosen in createIntent when the crop app reports success; null when it was cancelled
+     * or failed. The intent is not read.
      */
-    override fun parseResult(resultCode: Int, intent: Intent?): Uri {
+    override fun parseResult(resultCode: Int, intent: Intent?): Uri? {
+        if (resultCode != Activity.RESULT_OK) return null
         return outputUri ?: Uri.parse("")
     }
 }

@@ -39,7 +39,7 @@ class RiderDaoTest {
         dao.insert(rider("R1", "token-1"), rider("R2", "token-2"))
         dao.update(rider("R1", "token-1").copy(Balance = 30.0, BizOpen = true, RealName = "张三"))
 
-        val byId = dao.getRiderById("R1")
+        val byId = dao.getRiderById("R1")!!
         assertEquals(30.0, byId.Balance, 0.0)
         assertEquals(true, byId.BizOpen)
         assertEquals("张三", byId.RealName)
@@ -56,6 +56,6 @@ class RiderDaoTest {
             runBlocking { dao.insert(rider("R3", "token-3"), rider("R1", "other")) }
         }
         assertEquals(listOf("R1"), dao.getAllRider().map { it.Id })
-        assertEquals("token-1", dao.getRiderById("R1").ApiToken)
+        assertEquals("token-1", dao.getRiderById("R1")!!.ApiToken)
     }
 }

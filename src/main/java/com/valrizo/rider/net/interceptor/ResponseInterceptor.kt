@@ -2,6 +2,7 @@ package com.valrizo.rider.net.interceptor
 
 import com.valrizo.rider.data.Res
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.jeremyliao.liveeventbus.LiveEventBus
 import java.io.IOException
 import okhttp3.Interceptor
@@ -18,11 +19,14 @@ class ResponseInterceptor : Interceptor {
             val body = response.body
             // string() reads the whole body and closes it, so the original body cannot be read
             // again.
-            val str = body?.string()
-            val res = Gson().fromJson(str, Res::class.java)
-            // A response with tag -2 has its message posted on the token_out channel.
-            if (res.Tag == -2) {
+            var str = body?.string()
+            // An empty or non-JSON body (an error page) is passed on unchanged.
+            val res = try { Gson().fromJson(str, Res::class.java) } catch (e: JsonSyntaxException) { null }
+            // A response with tag -2 has its message posted on the token_out channel and reaches
+            // the caller without its data.
+            if (res?.Tag == -2) {
                 res.Data = null
+                str = Gson().toJson(res)
                 LiveEventBus.get<String>("token_out").post(res.Message)
             }
             val newBody = str?.toResponseBody()

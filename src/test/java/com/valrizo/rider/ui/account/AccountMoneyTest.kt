@@ -145,7 +145,7 @@ class AccountMoneyTest {
         assertEquals("¥19.90", page.cancelText.text.toString())
         assertEquals("", page.amountInput.text.toString())
         assertEquals(19.9, riderBalance(activity), 0.0)
-        TestSupport.waitUntil { runBlocking { activity.viewModel.riderDao.getRiderById("R1001") }.Balance == 19.9 }
+        TestSupport.waitUntil { runBlocking { activity.viewModel.riderDao.getRiderById("R1001") }!!.Balance == 19.9 }
     }
 
     @Test

@@ -67,7 +67,7 @@ class LoginTest {
         assertNotEquals("seed-token-1", token)
         TestSupport.waitUntil { DataStoreUtil.readToken() == token }
         TestSupport.waitUntil { runBlocking { fragment.viewModel.riderDao.getAllRider() }.isNotEmpty() }
-        assertEquals(token, runBlocking { fragment.viewModel.riderDao.getRiderById("R1001") }.ApiToken)
+        assertEquals(token, runBlocking { fragment.viewModel.riderDao.getRiderById("R1001") }!!.ApiToken)
         // a later request carries the new token: the backend knows the rider by it
         val main = Robolectric.buildActivity(MainActivity::class.java, nextStarted()).setup().get()
         assertEquals("13800000001", runBlocking { main.apiService.getRiderInfo() }.Data!!.Phone)

@@ -107,7 +107,7 @@ class MarginTest {
         val rider = runBlocking { page.viewModel.apiService.getRiderInfo() }.Data!!
         assertEquals(0.0, rider.EarnestBalance, 0.0)
         assertEquals(356.5, rider.Balance, 0.001)
-        TestSupport.waitUntil { runBlocking { page.viewModel.riderDao.getRiderById("R1001") }.EarnestBalance == 0.0 }
+        TestSupport.waitUntil { runBlocking { page.viewModel.riderDao.getRiderById("R1001") }!!.EarnestBalance == 0.0 }
 
         refundButton(page).performClick()
         assertEquals("您现在没有保证金", ShadowToast.getTextOfLatestToast())

@@ -72,7 +72,7 @@ class PersonalTest {
     private fun server() = runBlocking { main.apiService.getRiderInfo() }.Data!!
     /** A database of its own, as the app would open it: opened at the first use, closed after the test. */
     private val db = lazy { RoomModule.provideHiltRoomBase(RuntimeEnvironment.getApplication()) }
-    private fun stored() = runBlocking { db.value.riderDao().getRiderById("R1001") }
+    private fun stored() = runBlocking { db.value.riderDao().getRiderById("R1001") }!!
 
     /** Taps an entry of the personal tab and launches the screen it starts. */
     private fun <T : Activity> open(entry: View, screen: Class<T>): T {
@@ -230,5 +230,26 @@ class PersonalTest {
         backend.stop()
         val tasks = open(page.tvTaskCenter, RiderTaskActivity::class.java)
         TestSupport.waitUntil { !tasks.binding.swipeRefreshLayout.isRefreshing }
+    }
+
+    @Test
+    fun aCancelledCropKeepsTheAvatar() {
+        openTab()
+        val avatar = server().Avatar
+        page.ivAvatar.performClick()
+        val pick = shadowOf(main).nextStartedActivityForResult
+        val picked = main.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put(MediaStore.MediaColumns.DISPLAY_NAME, "picked.png")
+            put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
+        })!!
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
+        val crop = shadowOf(main).nextStartedActivityForResult
+        // the rider backs out of the crop app, which writes nothing
+        shadowOf(main).receiveResult(crop.intent, Activity.RESULT_CANCELED, null)
+
+        val end = System.currentTimeMillis() + 500
+        TestSupport.waitUntil { System.currentTimeMillis() > end }
+        assertEquals(avatar, server().Avatar)
+        assertEquals(avatar, stored().Avatar)
     }
 }

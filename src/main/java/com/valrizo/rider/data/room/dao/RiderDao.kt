@@ -26,8 +26,8 @@ interface RiderDao {
     suspend fun getAllRider(): List<RiderEntity>
 
     @Query("select * from tb_rider where Id=(:id)")
-    suspend fun getRiderById(id: String): RiderEntity
+    suspend fun getRiderById(id: String): RiderEntity?
 
     @Query("select * from tb_rider where ApiToken=(:token)")
-    suspend fun getRiderByToken(token: String): RiderEntity
+    suspend fun getRiderByToken(token: String): RiderEntity?
 }
