@@ -15,6 +15,8 @@ import com.valrizo.rider.data.entity.RiderOrderEntity
 import com.valrizo.rider.databinding.RecyclerItemTaskOrderListBinding
 import com.valrizo.rider.ui.account.activity.MarginActivity
 import com.valrizo.rider.ui.task.order.OrderDetailActivity
+import com.valrizo.rider.util.CacheManager
+import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -161,5 +163,31 @@ class TaskListTest {
         row(grab, 0).parentCV.performClick()
         val intent = TestSupport.startedActivity(BNaviGuideActivity::class.java)
         assertTrue(TestSupport.texts(Robolectric.buildActivity(BNaviGuideActivity::class.java, intent).setup().get()).single().contains("起点：22.82, 108.32"))
+    }
+
+    @Test
+    fun aGrabTappedBeforeTheRiderLoadedDoesNothing() {
+        CacheManager.instance.putToken("seed-token-1") // R1001 as the seed keeps him, so a restarted backend knows him
+        val port = URL(backend.baseUrl()).port
+        backend.stop()
+        app.grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val log = TestSupport.HttpLog().apply { start() }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // both rider requests (the tab's and the grab list's) and all else sent so far have failed
+        TestSupport.waitUntil {
+            log.lines.count { it.startsWith("--> POST") && it.endsWith("/Rider/GetRiderInformation") } >= 2 &&
+                log.lines.count { it.startsWith("<-- HTTP FAILED") } == log.lines.count { it.startsWith("--> POST") }
+        }
+        log.stop()
+        backend = StubBackend.start(port)
+        val grab = lists(main)[0]
+        grab.loadData()
+        TestSupport.waitUntil { orders(grab).isNotEmpty() }
+
+        val shownBefore = ShadowDialog.getShownDialogs().size
+        row(grab, 0).detailMokaState.performClick()
+        ShadowLooper.idleMainLooper()
+        assertNull(grab.viewModel.rider.value)
+        assertEquals(shownBefore, ShadowDialog.getShownDialogs().size) // no tip, no grab's loading dialog
     }
 }
