@@ -181,4 +181,16 @@ class AccountMoneyTest {
         TestSupport.waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(false, activity.isFinishing)
     }
+
+    @Test
+    fun theWithdrawTypesShowUnderTheirLabelAndTheAccountsUnderTheirs() {
+        val activity = openWithdraw("30.0")
+        activity.binding.bankSpinner.setSelection(1)
+        TestSupport.waitUntil { activity.binding.cardSpinner.getItemAtPosition(1) == "wx_zhangsan" }
+        activity.binding.cardSpinner.setSelection(1)
+        ShadowLooper.idleMainLooper()
+
+        val shown = TestSupport.texts(activity)
+        assertEquals(listOf("提现方式", "微信", "提现账户", "wx_zhangsan"), shown.subList(shown.indexOf("提现方式"), shown.indexOf("提现账户") + 2))
+    }
 }
