@@ -103,6 +103,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
     /**显示错误页面*/
     private fun showError() {
         if (emptyView?.visibility != View.GONE) emptyView?.visibility = View.GONE
+        if (binding.root.visibility != View.GONE) binding.root.visibility = View.GONE
         if (errorView == null) {
             errorView = findViewById<ViewStub>(R.id.viewStubError)!!.inflate()
         } else {
@@ -133,7 +134,8 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
     }
 
     private fun showLoading() {
-        // Each call replaces the stored dialog; dismissLoading only dismisses the latest one.
+        // Each call replaces the stored dialog, so the one shown before is dismissed first.
+        loadingDialog?.dismiss()
         loadingDialog = DialogUtil.showLoading(this, this@BaseActivity)
     }
 

@@ -74,6 +74,9 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         super.onDestroyView()
         // Dismissed here so the dialog does not outlive the fragment's view.
         dismissDialog()
+        // The state views belong to this view; a recreated view inflates its own stubs.
+        emptyView = null
+        errorView = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -84,15 +87,16 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     }
 
     fun observeViewModel() {
-        viewModel.events.showLoadingEvent.observe(this) { message -> showLoadingDialog() }
-        viewModel.events.dismissLoadingEvent.observe(this) { dismissDialog() }
-        viewModel.events.toastEvent.observe(this) { errorMessage -> context?.toast(errorMessage) }
-        viewModel.events.showEmptyEvent.observe(this) { showEmptyState() }
-        viewModel.events.showContentEvent.observe(this) { showContent() }
-        viewModel.events.showErrorEvent.observe(this) { showErrorState() }
+        viewModel.events.showLoadingEvent.observe(viewLifecycleOwner) { message -> showLoadingDialog() }
+        viewModel.events.dismissLoadingEvent.observe(viewLifecycleOwner) { dismissDialog() }
+        viewModel.events.toastEvent.observe(viewLifecycleOwner) { errorMessage -> context?.toast(errorMessage) }
+        viewModel.events.showEmptyEvent.observe(viewLifecycleOwner) { showEmptyState() }
+        viewModel.events.showContentEvent.observe(viewLifecycleOwner) { showContent() }
+        viewModel.events.showErrorEvent.observe(viewLifecycleOwner) { showErrorState() }
     }
 
     fun showLoadingDialog() {
+        loadingDialog?.dismiss()
         loadingDialog = context?.let {
             DialogUtil.showLoading(it, this)
         }

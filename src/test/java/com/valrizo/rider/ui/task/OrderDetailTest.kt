@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 
 /** The order detail screen against the stand-in backend: open cabinet or pick up, deliver, cancel, navigate. */
 @RunWith(RobolectricTestRunner::class)
@@ -158,5 +159,15 @@ class OrderDetailTest {
         TestSupport.waitUntil { !loading.isShowing }
         val order = runBlocking { api.getRiderOrderDetail(RequestUtil.toRequestBody(hashMapOf("Data" to hashMapOf("ParentOrderNo" to "P20240501002")))) }.Data!!
         assertEquals(OrderStatus.PICKED_UP.status, order.Status)
+    }
+
+    @Test
+    fun noLoadingDialogStaysOnceThePickUpAndTheReloadItStartsAreDone() {
+        grab("P20240501002")
+        val screen = open("P20240501002")
+        screen.binding.mboundView13.performClick() // its answer reloads the detail, each with a loading dialog
+        waitForStatus(screen, OrderStatus.PICKED_UP)
+        ShadowLooper.idleMainLooper()
+        assertEquals(0, ShadowDialog.getShownDialogs().count { it.isShowing })
     }
 }

@@ -1,6 +1,8 @@
 package com.valrizo.rider.ui.task
 
 import android.Manifest
+import android.content.Context
+import android.net.ConnectivityManager
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -20,6 +22,7 @@ import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -189,5 +192,23 @@ class TaskListTest {
         ShadowLooper.idleMainLooper()
         assertNull(grab.viewModel.rider.value)
         assertEquals(shownBefore, ShadowDialog.getShownDialogs().size) // no tip, no grab's loading dialog
+    }
+
+    @Test
+    fun backOnTheTaskTabItShowsEachMessageOnce() {
+        val main = openMain()
+        val task = TestSupport.tab<TaskFragment>(main)
+        TestSupport.selectTab(main, R.id.nav_personal)
+        ShadowLooper.idleMainLooper()
+        main.onBackPressedDispatcher.onBackPressed() // the task tab's view is made anew
+        ShadowLooper.idleMainLooper()
+        assertSame(task, TestSupport.tab<TaskFragment>(main))
+
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        val shown = ShadowToast.shownToastCount()
+        task.viewModel.loadRider()
+        ShadowLooper.idleMainLooper()
+        assertEquals(shown + 1, ShadowToast.shownToastCount())
     }
 }
