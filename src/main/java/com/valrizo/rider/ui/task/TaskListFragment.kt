@@ -13,6 +13,7 @@ import com.valrizo.rider.data.entity.Position
 import com.valrizo.rider.data.entity.RiderOrderEntity
 import com.valrizo.rider.databinding.FragmentTaskListBinding
 import com.valrizo.rider.enums.OrderListType
+import com.valrizo.rider.ext.isFix
 import com.valrizo.rider.ext.toast
 import com.valrizo.rider.ui.account.activity.MarginActivity
 import com.valrizo.rider.ui.task.adapter.TaskListAdapter
@@ -235,7 +236,7 @@ class TaskListFragment : Hilt_TaskListFragment<TaskViewModel, FragmentTaskListBi
         override fun onReceiveLocation(location: BDLocation) {
             Log.d(this.javaClass.simpleName, "定位成功")
             // Only GPS, network and offline fixes are used; failed fixes make no orders request.
-            if (location.locType == BDLocation.TypeGpsLocation || location.locType == BDLocation.TypeNetWorkLocation || location.locType == BDLocation.TypeOffLineLocation) {
+            if (location.isFix) {
                 //存储位置信息
                 latitude = location.latitude
                 longitude = location.longitude

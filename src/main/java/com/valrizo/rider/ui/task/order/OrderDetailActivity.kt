@@ -13,6 +13,7 @@ import com.valrizo.rider.base.ViewConfig
 import com.valrizo.rider.data.entity.OrderDetailEntity
 import com.valrizo.rider.databinding.ActivityOrderDetailBinding
 import com.valrizo.rider.enums.OrderStatus
+import com.valrizo.rider.ext.isFix
 import com.valrizo.rider.ui.task.BNaviGuideActivity
 import com.valrizo.rider.ui.task.adapter.GoodsAdapter
 import com.valrizo.rider.util.DataStoreUtil
@@ -46,7 +47,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<OrderDetailViewModel, Activ
             // Only GPS, network and offline fixes are usable. After the position is reported, the
             // detail is reloaded, which also dismisses the dialog shown by startLocating; a failed
             // fix dismisses it at once.
-            if (location.locType == BDLocation.TypeGpsLocation || location.locType == BDLocation.TypeNetWorkLocation || location.locType == BDLocation.TypeOffLineLocation) {
+            if (location.isFix) {
                 Log.d("测试", "定位成功")
                 viewModel.reportLocation(longitude = location.longitude, latitude = location.latitude) {
                     loadData()
