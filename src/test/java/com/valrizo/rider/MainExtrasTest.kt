@@ -96,8 +96,7 @@ class MainExtrasTest {
     fun anEqualVersionShowsNothing() {
         val main = openMain(latest = "1.1")
         TestSupport.waitUntil { httpLog.any { "\"Type\":18" in it } } // the backend's answer arrived
-        val end = System.currentTimeMillis() + 500
-        TestSupport.waitUntil { System.currentTimeMillis() > end }
+        TestSupport.idleFor(500)
         assertNull(main.popupWindow)
     }
 
@@ -123,12 +122,6 @@ class MainExtrasTest {
         TestSupport.waitUntil { loads > 0 }
     }
 
-    /** Runs the main looper for [millis] ms. */
-    private fun idleFor(millis: Long) {
-        val end = System.currentTimeMillis() + millis
-        TestSupport.waitUntil { System.currentTimeMillis() > end }
-    }
-
     /** Runs [block]; returns what went uncaught meanwhile on any thread (on a device, a crash of the app). */
     private fun uncaught(block: () -> Unit): List<Throwable> {
         val caught = Collections.synchronizedList(mutableListOf<Throwable>())
@@ -151,7 +144,7 @@ class MainExtrasTest {
         val crashes = uncaught {
             screen = Robolectric.buildActivity(MainActivity::class.java).setup()
             TestSupport.waitUntil { httpLog.any { "{\"type\":18}" in it } }
-            idleFor(500)
+            TestSupport.idleFor(500)
         }
         assertEquals(emptyList<Throwable>(), crashes)
         assertNull(screen.get().popupWindow)
@@ -164,7 +157,7 @@ class MainExtrasTest {
         val crashes = uncaught {
             pushEvent(1, "push_uid" to "push-down-1")
             TestSupport.waitUntil { httpLog.any { "push-down-1" in it } }
-            idleFor(500)
+            TestSupport.idleFor(500)
         }
         assertEquals(emptyList<Throwable>(), crashes)
     }
@@ -175,7 +168,7 @@ class MainExtrasTest {
         TestSupport.waitUntil { main.popupWindow?.isShowing == true }
         main.popupWindow!!.contentView.findViewById<View>(R.id.btn_update)!!.performClick()
         screen.pause().stop().destroy()
-        idleFor(1000)
+        TestSupport.idleFor(1000)
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
     }
 

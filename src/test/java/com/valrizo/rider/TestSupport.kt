@@ -60,6 +60,12 @@ object TestSupport {
         }
     }
 
+    /** Runs the main looper for [millis] ms, for a check that something does not happen meanwhile. */
+    fun idleFor(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        waitUntil { System.currentTimeMillis() > end }
+    }
+
     /** The texts a person sees in [view] (a hint in brackets where a field is empty). */
     fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()

@@ -247,8 +247,7 @@ class PersonalTest {
         // the rider backs out of the crop app, which writes nothing
         shadowOf(main).receiveResult(crop.intent, Activity.RESULT_CANCELED, null)
 
-        val end = System.currentTimeMillis() + 500
-        TestSupport.waitUntil { System.currentTimeMillis() > end }
+        TestSupport.idleFor(500)
         assertEquals(avatar, server().Avatar)
         assertEquals(avatar, stored().Avatar)
     }
