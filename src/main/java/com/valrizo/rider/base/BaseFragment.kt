@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.ui.R
+import com.valrizo.rider.R
 import java.lang.reflect.ParameterizedType
 import com.afollestad.materialdialogs.MaterialDialog
 import com.valrizo.rider.ext.toast
@@ -45,7 +45,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val config = getBindingConfig()
-        val root = inflater.inflate(2131492929, container, false)
+        val root = inflater.inflate(R.layout.fragment_base, container, false)
         binding = DataBindingUtil.inflate(
             layoutInflater,
             config.layout,
@@ -117,7 +117,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         // A ViewStub can be inflated only once and leaves the layout when it is, so the inflated
         // view is kept and later calls only make it visible again.
         if (errorView == null) {
-            val stub = view?.findViewById<ViewStub?>(2131296967)
+            val stub = view?.findViewById<ViewStub?>(R.id.viewStubError)
             errorView = stub?.inflate()
         } else {
             errorView?.visibility = View.VISIBLE
@@ -125,7 +125,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
 
         // Each call installs a new listener with its own lastClickTime of 0, so the first tap
         // after the error view is shown always retries.
-        errorView?.findViewById<Button?>(2131296398)?.apply {
+        errorView?.findViewById<Button?>(R.id.btRetry)?.apply {
             var lastClickTime = 0L
             // 1500 毫秒内的重复点击忽略
             val debouncedClickListener = View.OnClickListener {
@@ -147,7 +147,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     /** 三种状态统一三选一，不允许同时显示 */
     fun showEmptyState() {
         if (emptyView == null) {
-            val stub = view?.findViewById<ViewStub?>(2131296968)
+            val stub = view?.findViewById<ViewStub?>(R.id.viewStubEmpty)
             emptyView = stub?.inflate()
         }
         emptyView?.visibility = View.VISIBLE
