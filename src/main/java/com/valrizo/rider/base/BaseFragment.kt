@@ -87,7 +87,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     }
 
     fun observeViewModel() {
-        viewModel.events.showLoadingEvent.observe(viewLifecycleOwner) { message -> showLoadingDialog() }
+        viewModel.events.showLoadingEvent.observe(viewLifecycleOwner) { showLoadingDialog() }
         viewModel.events.dismissLoadingEvent.observe(viewLifecycleOwner) { dismissDialog() }
         viewModel.events.toastEvent.observe(viewLifecycleOwner) { errorMessage -> context?.toast(errorMessage) }
         viewModel.events.showEmptyEvent.observe(viewLifecycleOwner) { showEmptyState() }

@@ -12,7 +12,7 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 class ResponseInterceptor : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        var response = chain.proceed(chain.request())!!
+        var response = chain.proceed(chain.request())
         if (response.body != null) {
             //body只能读取一次，所以从body对象中获取整体数据，
             // 检查后重新返回新的body对象
