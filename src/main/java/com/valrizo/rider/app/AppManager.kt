@@ -60,7 +60,7 @@ class AppManager @Inject constructor() {
 
     fun getActivity(activityName:String): Activity? {
         for (activity in activityStack) {
-            if (activity != null && TextUtils.equals(activity.javaClass.name,activityName)) {
+            if (TextUtils.equals(activity.javaClass.name,activityName)) {
                 return activity
             }
         }

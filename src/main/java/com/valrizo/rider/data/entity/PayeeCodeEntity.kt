@@ -20,8 +20,7 @@ data class PayeeCodeEntity(
      * rather than stored.
      */
     fun getType():String{
-        val payeeCodeType = PayeeCodeType.fromType(AccountType)
-        return payeeCodeType.text;
+        return PayeeCodeType.fromType(AccountType).text
     }
 
 }
