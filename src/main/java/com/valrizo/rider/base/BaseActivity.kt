@@ -65,24 +65,24 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
     }
 
     private fun initBinding() {
-        val item = layoutConfig()
+        val config = layoutConfig()
         // The page layout is inflated without a parent and added into the base layout's container,
         // which also holds the empty and error ViewStubs.
         baseBinding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_base, null, false)
-        binding = DataBindingUtil.inflate(layoutInflater, item.layout, null, false)
+        binding = DataBindingUtil.inflate(layoutInflater, config.layout, null, false)
         baseBinding?.root?.findViewById<FrameLayout>(R.id.container)?.addView(binding.root)
         setContentView(baseBinding?.root)
         binding.lifecycleOwner = this
-        val variableId = item.getViewModelVariableId()
+        val variableId = config.getViewModelVariableId()
         // Must run before setVariable and addObserver below, which both read viewModel.
         initViewModel()
         // -9999 表示不绑定 ViewModel
         if (variableId != -9999) {
             binding.setVariable(variableId, viewModel)
         }
-        val array = item.bindingParams
-        for (i in 0 until array.size()) {
-            binding.setVariable(array.keyAt(i), array.valueAt(i))
+        val bindingParams = config.bindingParams
+        for (i in 0 until bindingParams.size()) {
+            binding.setVariable(bindingParams.keyAt(i), bindingParams.valueAt(i))
         }
         lifecycle.addObserver(viewModel)
     }

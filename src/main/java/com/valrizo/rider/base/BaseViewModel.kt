@@ -41,7 +41,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
     fun <T : Any> launchFlow(
         block: suspend CoroutineScope.() -> Res<T>,
         ok: (t: T?) -> Unit,
-        error: (code: String) -> Unit = {},              // 错误回调
+        error: (message: String) -> Unit = {},              // 错误回调
         loadMoreError: () -> Unit = {},
         complete: () -> Unit = {},
         showLoading: Boolean = false,
@@ -87,22 +87,22 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
     }
 
     fun <T> handleResult(
-        it: Res<T>,
+        res: Res<T>,
         endRefresh: Boolean,
         ok: (t: T?) -> Unit,
-        error: (code: String) -> Unit
+        error: (message: String) -> Unit
     ) {
         // Any tag other than ResCode.OK.code counts as failure; its message goes to error and to
         // the toast.
-        return if (it.Tag == ResCode.OK.code) {
+        return if (res.Tag == ResCode.OK.code) {
             if (endRefresh) {
                 events.showContentEvent.call()
             }
 
-            ok(it.Data)
+            ok(res.Data)
         } else {
-            error(it.Message)
-            events.toastEvent.postValue(it.Message)
+            error(res.Message)
+            events.toastEvent.postValue(res.Message)
         }
     }
 
@@ -114,14 +114,14 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
     }
 
     fun showError(
-        show: (t: String) -> Unit,
+        error: (message: String) -> Unit,
         e: Throwable,
         isLoadMoreError: Boolean,
         loadMoreError: () -> Unit,
         isLoadMore: Boolean
     ) {
         // A null exception message reaches the callback and the toast as "".
-        show(e.message ?: "")
+        error(e.message ?: "")
         // In load-more-error mode no toast is posted; only loadMoreError runs.
         if (isLoadMoreError) {
             loadMoreError()

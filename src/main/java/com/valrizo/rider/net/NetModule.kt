@@ -34,10 +34,10 @@ object NetModule {
     }
 
     @Singleton @Provides
-    fun provideRetrofit(okHttpClient: OkHttpClient, BASE_URL: String):
+    fun provideRetrofit(okHttpClient: OkHttpClient, baseUrl: String):
             Retrofit = Retrofit.Builder()
         .addConverterFactory(GsonConverterFactory.create())
-        .baseUrl(BASE_URL)
+        .baseUrl(baseUrl)
         .client(okHttpClient)
         .build()
 

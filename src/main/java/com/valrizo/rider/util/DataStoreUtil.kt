@@ -19,9 +19,9 @@ object DataStoreUtil {
     fun readToken(): String {
         val key = stringPreferencesKey("ApiToken")
         // Blocks the calling thread until the first preferences snapshot is available
-        val value = runBlocking { dataStore.data.first() }
+        val preferences = runBlocking { dataStore.data.first() }
         // A token that was never saved reads as an empty string, not null.
-        return value[key] ?: ""
+        return preferences[key] ?: ""
     }
 
     fun putToken(scope: CoroutineScope, value: String) {

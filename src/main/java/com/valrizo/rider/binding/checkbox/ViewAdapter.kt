@@ -14,7 +14,7 @@ object ViewAdapter {
     fun setCheckedChanged(checkBox: CompoundButton, bindingCommand: BindingCommand<Boolean>) {
         // Fires on every checked change, including programmatic ones; the second lambda parameter
         // is the new checked state.
-        checkBox.setOnCheckedChangeListener { _, checkId -> bindingCommand.execute(checkId) }
+        checkBox.setOnCheckedChangeListener { _, isChecked -> bindingCommand.execute(isChecked) }
     }
 
     @BindingAdapter(value = ["onChecked"], requireAll = false)
