@@ -52,7 +52,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
             .init()
         appManager.addActivity(this)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        // Order matters: initBinding assigns viewModel, which observeEvents reads; initView runs
+        // Order matters: initBinding assigns viewModel, which observeEvents reads; initViews runs
         // last so binding and viewModel are ready.
         initBinding()
         observeEvents()

@@ -63,7 +63,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
             binding.setVariable(variableId, viewModel)
         }
         val bindingParams = config.bindingParams
-        // Each key in extras is a binding variable id, bound to its value.
+        // Each key in bindingParams is a binding variable id, bound to its value.
         for (i in 0 until bindingParams.size()) {
             binding.setVariable(bindingParams.keyAt(i), bindingParams.valueAt(i))
         }

@@ -78,8 +78,8 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
                     finishLoading(showLoading, complete)
                 }
                 .collect {
-                    // isLoadMore is passed as endRefresh, so refreshEnd fires only for load-more
-                    // calls that succeed.
+                    // isLoadMore is passed as endRefresh, so showContentEvent fires only for
+                    // load-more calls that succeed.
                     handleResult(it, isLoadMore, ok, error)
                     finishLoading(showLoading, complete)
                 }
