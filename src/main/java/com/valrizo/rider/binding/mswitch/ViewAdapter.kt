@@ -21,11 +21,11 @@ object ViewAdapter {
      */
     @BindingAdapter(value = ["onSwitchCheckedCommand"], requireAll = false)
     @JvmStatic
-    fun onCheckedChangeCommand(mSwitch: SwitchCompat, changeListener: BindingCommand<Boolean>?) {
+    fun onCheckedChangeCommand(mSwitch: SwitchCompat, bindingCommand: BindingCommand<Boolean>?) {
         // A null command leaves any earlier listener in place.
-        changeListener?.let {
+        bindingCommand?.let {
             mSwitch.setOnCheckedChangeListener { _, isChecked ->
-                changeListener.execute(isChecked)
+                bindingCommand.execute(isChecked)
             }
         }
     }
