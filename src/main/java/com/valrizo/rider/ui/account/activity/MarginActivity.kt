@@ -10,6 +10,7 @@ import com.valrizo.paylib.PayPopupWindow
 import com.valrizo.paylib.PayResult
 import com.valrizo.paylib.PayType
 import com.valrizo.paylib.WxLogin
+import com.valrizo.rider.BR
 import com.valrizo.rider.R
 import com.valrizo.rider.base.ViewConfig
 import com.valrizo.rider.data.entity.WxPayEntity
@@ -56,8 +57,8 @@ class MarginActivity : Hilt_MarginActivity<MarginViewModel, ActivityMarginBindin
 
     override fun layoutConfig(): ViewConfig {
         val config = ViewConfig(R.layout.activity_margin)
-        config.setViewModelVariableId(3)
-        config.addBindingParam(1, MarginActions())
+        config.setViewModelVariableId(BR.viewModel)
+        config.addBindingParam(BR.click, MarginActions())
         return config
     }
 

@@ -1,6 +1,7 @@
 package com.valrizo.rider.ui.account.activity
 
 import android.content.Intent
+import com.valrizo.rider.BR
 import com.valrizo.rider.R
 import com.valrizo.rider.base.ViewConfig
 import com.valrizo.rider.databinding.ActivityMyAccountBinding
@@ -15,8 +16,8 @@ class MyAccountActivity : Hilt_MyAccountActivity<MyAccountViewModel, ActivityMyA
 
     override fun layoutConfig(): ViewConfig {
         val config = ViewConfig(R.layout.activity_my_account)
-        config.setViewModelVariableId(3)
-        config.addBindingParam(1, MyAccountNavigator())
+        config.setViewModelVariableId(BR.viewModel)
+        config.addBindingParam(BR.click, MyAccountNavigator())
         return config
     }
 

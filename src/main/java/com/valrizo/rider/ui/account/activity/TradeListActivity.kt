@@ -1,6 +1,7 @@
 package com.valrizo.rider.ui.account.activity
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.valrizo.rider.BR
 import com.valrizo.rider.R
 import com.valrizo.rider.base.ViewConfig
 import com.valrizo.rider.databinding.ActivityTradeListBinding
@@ -20,7 +21,7 @@ class TradeListActivity : Hilt_TradeListActivity<TradeListViewModel, ActivityTra
 
     override fun layoutConfig(): ViewConfig {
         val config = ViewConfig(R.layout.activity_trade_list)
-        config.setViewModelVariableId(3)
+        config.setViewModelVariableId(BR.viewModel)
         return config
     }
 
@@ -59,7 +60,7 @@ class TradeListActivity : Hilt_TradeListActivity<TradeListViewModel, ActivityTra
                 }
             }
             // The empty view is set again after every emission.
-            tradeListAdapter.setEmptyView(2131492997)
+            tradeListAdapter.setEmptyView(R.layout.view_load_empty)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.valrizo.rider.ui.account.activity
 
+import com.valrizo.rider.BR
 import com.valrizo.rider.R
 import com.valrizo.rider.base.ViewConfig
 import com.valrizo.rider.databinding.ActivityWithdrawBinding
@@ -14,8 +15,8 @@ class WithdrawActivity : Hilt_WithdrawActivity<WithdrawViewModel, ActivityWithdr
 
     override fun layoutConfig(): ViewConfig {
         val config = ViewConfig(R.layout.activity_withdraw)
-        config.setViewModelVariableId(3)
-        config.addBindingParam(1, WithdrawProxy())
+        config.setViewModelVariableId(BR.viewModel)
+        config.addBindingParam(BR.click, WithdrawProxy())
         return config
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.valrizo.rider.BR
 import com.valrizo.rider.R
 import com.valrizo.rider.base.ViewConfig
 import com.valrizo.rider.data.entity.PayeeCodeEntity
@@ -40,9 +41,9 @@ class AccountListFragment : Hilt_AccountListFragment<AccountListViewModel, Fragm
 
     override fun initData(bundle: Bundle?) {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        // Key 1 matches the one used in getBindingConfig. The cast fails if that key holds
+        // Key BR.click matches the one used in getBindingConfig. The cast fails if that key holds
         // anything else.
-        val clickProxy = getBindingConfig().bindingParams[1] as ClickProxy
+        val clickProxy = getBindingConfig().bindingParams[BR.click] as ClickProxy
         val adapter = AccountListAdapter(clickProxy)
         adapter.setOnItemClickListener(this)
         binding.recyclerView.adapter = adapter
@@ -54,8 +55,8 @@ class AccountListFragment : Hilt_AccountListFragment<AccountListViewModel, Fragm
 
     override fun getBindingConfig(): ViewConfig {
         val config = ViewConfig(R.layout.fragment_account_list)
-        config.setViewModelVariableId(3)
-        config.addBindingParam(1, ClickProxy())
+        config.setViewModelVariableId(BR.viewModel)
+        config.addBindingParam(BR.click, ClickProxy())
         return config
     }
 

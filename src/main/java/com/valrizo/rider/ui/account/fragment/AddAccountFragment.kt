@@ -3,6 +3,7 @@ package com.valrizo.rider.ui.account.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
+import com.valrizo.rider.BR
 import com.valrizo.rider.R
 import com.valrizo.rider.base.ViewConfig
 import com.valrizo.rider.binding.imageview.ViewAdapter
@@ -49,8 +50,8 @@ class AddAccountFragment : Hilt_AddAccountFragment<AddAccountViewModel, Fragment
 
     override fun getBindingConfig(): ViewConfig {
         val config = ViewConfig(R.layout.fragment_add_account)
-        config.setViewModelVariableId(3)
-        config.addBindingParam(1, ClickHandler())
+        config.setViewModelVariableId(BR.viewModel)
+        config.addBindingParam(BR.click, ClickHandler())
         return config
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import com.valrizo.rider.MainActivity
+import com.valrizo.rider.BR
 import com.valrizo.rider.R
 import com.valrizo.rider.base.ViewConfig
 import com.valrizo.rider.databinding.FragmentLoginBinding
@@ -22,8 +23,8 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel, FragmentLoginBinding>()
 
     override fun getBindingConfig(): ViewConfig {
         val config = ViewConfig(R.layout.fragment_login)
-        config.setViewModelVariableId(3)
-        config.addBindingParam(1, ClickHandler())
+        config.setViewModelVariableId(BR.viewModel)
+        config.addBindingParam(BR.click, ClickHandler())
         return config
     }
 

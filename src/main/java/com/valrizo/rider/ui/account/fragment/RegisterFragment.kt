@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import androidx.activity.result.contract.ActivityResultContracts
+import com.valrizo.rider.BR
 import com.valrizo.rider.R
 import com.valrizo.rider.base.ViewConfig
 import com.valrizo.rider.binding.imageview.ViewAdapter
@@ -24,8 +25,8 @@ class RegisterFragment : Hilt_RegisterFragment<RegisterViewModel, FragmentRegist
 
     override fun getBindingConfig(): ViewConfig {
         val config = ViewConfig(R.layout.fragment_register)
-        config.setViewModelVariableId(3)
-        config.addBindingParam(1, ClickHandler())
+        config.setViewModelVariableId(BR.viewModel)
+        config.addBindingParam(BR.click, ClickHandler())
         return config
     }
 
