@@ -55,9 +55,7 @@ class PayPopupWindow(private val context: Context) : PopupWindow(context) {
         // is set.
         tvAli.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                if (listener != null) {
-                    listener!!.choose(PayType.ALI)
-                }
+                listener?.choose(PayType.ALI)
                 this@PayPopupWindow.dismiss()
             }
         })
@@ -66,9 +64,7 @@ class PayPopupWindow(private val context: Context) : PopupWindow(context) {
         val tvWeChat = view.findViewById<View>(R.id.tv_weChat)!!
         tvWeChat.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                if (listener != null) {
-                    listener!!.choose(PayType.WE_CHAT)
-                }
+                listener?.choose(PayType.WE_CHAT)
                 this@PayPopupWindow.dismiss()
             }
         })

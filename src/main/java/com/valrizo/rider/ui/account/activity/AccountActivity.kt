@@ -45,7 +45,6 @@ class AccountActivity : Hilt_AccountActivity() {
             finish()
         }
 
-        val intent = getIntent()
         intent?.run {
             this.extras?.run {
                 // payeeCodeType has to be set here, because the fragment factories and the title

@@ -34,7 +34,7 @@ class MarginActivity : Hilt_MarginActivity<MarginViewModel, ActivityMarginBindin
     override fun choose(payType: PayType) {
         viewModel.payMargin(
             payType.type,
-            100.toBigDecimal().subtract(BigDecimal(viewModel.rider.value?.EarnestBalance!!.toString())).toString()
+            100.toBigDecimal().subtract(BigDecimal(viewModel.rider.value!!.EarnestBalance.toString())).toString()
         ) {
             // The callback delivers either a WxPayEntity for WeChat or an order String for Alipay.
             // Any other result is ignored.
@@ -114,10 +114,8 @@ class MarginActivity : Hilt_MarginActivity<MarginViewModel, ActivityMarginBindin
         fun onPayClick() {
             // Payment is offered only while the balance is under 100. The !! throws if the rider
             // has not loaded.
-            if (viewModel.rider.value?.EarnestBalance!! < 100) {
-                if (payHelper != null){
-                    payHelper?.show()
-                }
+            if (viewModel.rider.value!!.EarnestBalance < 100) {
+                payHelper?.show()
             } else {
                 showToast("您不需要缴纳保证金")
             }
@@ -126,7 +124,7 @@ class MarginActivity : Hilt_MarginActivity<MarginViewModel, ActivityMarginBindin
         fun onRefundClick() {
             // A refund is offered only for a positive balance. On success the shown margin is set
             // to 0.0 locally instead of being reloaded.
-            if (viewModel.rider.value?.EarnestBalance!! > 0) {
+            if (viewModel.rider.value!!.EarnestBalance > 0) {
                 DialogUtil.submit(this@MarginActivity, "提示", "您确定将保证金退款到余额吗？", this@MarginActivity, {
                     viewModel.refundMargin { binding.refund.text = "0.0" }
                 })

@@ -22,8 +22,7 @@ class MyAccountActivity : Hilt_MyAccountActivity<MyAccountViewModel, ActivityMyA
     }
 
     override fun initViews() {
-        val tvTitle = binding.toolbar.titleText
-        tvTitle.text = "我的账户"
+        binding.toolbar.titleText.text = "我的账户"
         val ref = Ref.LongRef()
         // A fresh ref at 0 makes the first back press finish immediately.
         ref.element = 0L

@@ -73,7 +73,7 @@ class AccountListFragment : Hilt_AccountListFragment<AccountListViewModel, Fragm
             Log.d("TAG", "onItemChildClick: ")
             // The row is removed locally only after removeAccount calls back.
             viewModel.removeAccount(item.Id) {
-                val ada = binding.recyclerView.adapter as BaseQuickAdapter<PayeeCodeEntity, *>
+                val ada = binding.recyclerView.adapter as AccountListAdapter
                 ada.remove(item)
                 ada.notifyDataSetChanged()
             }
@@ -87,7 +87,7 @@ class AccountListFragment : Hilt_AccountListFragment<AccountListViewModel, Fragm
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         if (arguments != null)
-            type = arguments?.getInt("Type")!!
+            type = requireArguments().getInt("Type")
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

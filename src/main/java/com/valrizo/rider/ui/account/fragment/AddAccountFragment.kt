@@ -45,7 +45,7 @@ class AddAccountFragment : Hilt_AddAccountFragment<AddAccountViewModel, Fragment
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         if (arguments != null)
-            type = PayeeCodeType.fromType(arguments?.getInt("Type")!!)
+            type = PayeeCodeType.fromType(requireArguments().getInt("Type"))
     }
 
     override fun getBindingConfig(): ViewConfig {

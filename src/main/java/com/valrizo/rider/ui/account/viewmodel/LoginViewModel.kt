@@ -96,16 +96,16 @@ class LoginViewModel @Inject constructor(private val apiService: ApiService) : B
             }, {
                 launchSafely {
                     it?.let { entity->
-                        riderDao.getAllRider()?.apply {
+                        riderDao.getAllRider().apply {
                             val find = this.filter { it1 ->
-                                return@filter entity.Id == it1?.Id
+                                return@filter entity.Id == it1.Id
                             }
                             if (find.isEmpty()) {//说明当前设备中没有存储当前账号
                                 riderDao.insert(entity)
                             } else {
                                 riderDao.update(entity)
                             }
-                        } ?: riderDao.insert(entity)
+                        }
                     }
                 }
                 ok(it)

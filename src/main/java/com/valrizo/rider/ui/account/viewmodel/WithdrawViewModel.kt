@@ -57,7 +57,7 @@ class WithdrawViewModel @Inject constructor(
                     // minus 3.3 gives 6.8 rather than 6.799999999999999. text must parse as a
                     // plain decimal number here, or BigDecimal throws.
                     val balance = BigDecimal(it.Balance.toString()).subtract(BigDecimal(text)).toDouble()
-                    rider.value?.Balance = balance
+                    it.Balance = balance
                     // The balance was changed in place, which alone does not notify observers;
                     // reassigning the same object does.
                     rider.value = it
@@ -78,9 +78,7 @@ class WithdrawViewModel @Inject constructor(
     fun loadRider(){
 
         launchSafely {
-            val token = CacheManager.instance.getToken()
-            val rider = riderDao.getRiderByToken(token)
-            this@WithdrawViewModel.rider.postValue(rider)
+            rider.postValue(riderDao.getRiderByToken(CacheManager.instance.getToken()))
         }
     }
 
