@@ -1,7 +1,7 @@
 package com.valrizo.paylib
 
 /**
- * initWx registers WEIXIN_APP_ID, and longWx sends SCOPE and STATE.
+ * initWx registers WEIXIN_APP_ID, and loginWx sends SCOPE and STATE.
  */
 object WxData {
     /**

@@ -31,7 +31,7 @@ object WxLogin {
     /**
      * If initWx never ran or WeChat is missing, this only logs or shows a toast and returns.
      */
-    fun longWx() {
+    fun loginWx() {
         //如果没有就说明你没有初始化,请在Application中做初始化动作,请调用 initWx(context)方法
 
         if (context == null) {
@@ -53,7 +53,7 @@ object WxLogin {
 
 
     /**
-     * This uses the same guards as longWx. No result is returned here.
+     * This uses the same guards as loginWx. No result is returned here.
      */
     fun pay(
         appId: String,

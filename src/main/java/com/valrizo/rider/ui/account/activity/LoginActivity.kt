@@ -60,17 +60,17 @@ class LoginActivity : Hilt_LoginActivity() {
         }
 
         // A recreated activity finds both fragments restored and adds neither again.
-        val loginLayout = supportFragmentManager.findFragmentByTag("login") ?: LoginFragment()
+        val loginFragment = supportFragmentManager.findFragmentByTag("login") ?: LoginFragment()
         val registerFragment = supportFragmentManager.findFragmentByTag("register") ?: RegisterFragment()
         val fragmentTransaction = supportFragmentManager.beginTransaction()
-        if (!loginLayout.isAdded) fragmentTransaction.add(R.id.content, loginLayout, "login")
+        if (!loginFragment.isAdded) fragmentTransaction.add(R.id.content, loginFragment, "login")
         if (!registerFragment.isAdded) fragmentTransaction.add(R.id.content, registerFragment, "register")
         fragmentTransaction.hide(registerFragment)
         // Both fragments start hidden and exactly one is shown. commitNow applies this
         // synchronously, so showPage can find both in supportFragmentManager.fragments.
-        fragmentTransaction.hide(loginLayout)
+        fragmentTransaction.hide(loginFragment)
         if (pageType == "login") {
-            fragmentTransaction.show(loginLayout).commitNow()
+            fragmentTransaction.show(loginFragment).commitNow()
         } else {
             fragmentTransaction.show(registerFragment).commitNow()
         }
@@ -86,8 +86,8 @@ class LoginActivity : Hilt_LoginActivity() {
         }
     }
 
-    fun showPage(text: String) {
-        when (text) {
+    fun showPage(tag: String) {
+        when (tag) {
             "login" -> {
                 showTitle("欢迎登录蓝湾集市")
             }
@@ -99,9 +99,9 @@ class LoginActivity : Hilt_LoginActivity() {
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         list.forEach {
             fragmentTransaction.hide(it)
-            // Every fragment is hidden and only those whose tag equals text are shown, so an
-            // unknown text leaves nothing visible.
-            if (text == it.tag) fragmentTransaction.show(it)
+            // Every fragment is hidden and only those whose tag equals the given one are shown,
+            // so an unknown tag leaves nothing visible.
+            if (tag == it.tag) fragmentTransaction.show(it)
         }
         fragmentTransaction.commitNow()
     }

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Ref
 @AndroidEntryPoint
 class MarginActivity : Hilt_MarginActivity<MarginViewModel, ActivityMarginBinding>(), PayPopupWindow.ChoosePayTypeListener {
 
-    private var payHelper: PayPopupWindow? = null
+    private var payPopup: PayPopupWindow? = null
 
     /**
      * The amount requested is 100 minus the current EarnestBalance, so a balance of 30 pays 70.
@@ -67,14 +67,14 @@ class MarginActivity : Hilt_MarginActivity<MarginViewModel, ActivityMarginBindin
         val ref = Ref.LongRef()
         ref.element = 0L
         binding.toolbar.backIcon.setOnClickListener(MarginBackClickListener(ref, this))
-        payHelper = PayPopupWindow(this)
-        payHelper?.setChoosePayTypeListener(this)
+        payPopup = PayPopupWindow(this)
+        payPopup?.setChoosePayTypeListener(this)
         WxLogin.initWx(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        payHelper = null
+        payPopup = null
     }
 
     override fun onResume() {
@@ -115,7 +115,7 @@ class MarginActivity : Hilt_MarginActivity<MarginViewModel, ActivityMarginBindin
             // Payment is offered only while the balance is under 100. The !! throws if the rider
             // has not loaded.
             if (viewModel.rider.value!!.EarnestBalance < 100) {
-                payHelper?.show()
+                payPopup?.show()
             } else {
                 showToast("您不需要缴纳保证金")
             }

@@ -45,15 +45,15 @@ class WithdrawActivity : Hilt_WithdrawActivity<WithdrawViewModel, ActivityWithdr
             binding.bankSpinner.attachDataSource(names)
             binding.cardSpinner.attachDataSource(listOf("请您选择提现账户", ""))
         }
-        binding.bankSpinner.setOnSpinnerItemSelectedListener { parent, view, position, id ->
+        binding.bankSpinner.setOnSpinnerItemSelectedListener { parent, _, position, _ ->
             val selected = parent?.getItemAtPosition(position) as String
             if (!selected.startsWith("请")) {
                 // Accounts are matched to the chosen type by comparing TypeId with AccountType.
-                val item = viewModel.withdrawTypes.value?.first {
+                val chosenType = viewModel.withdrawTypes.value?.first {
                     it.TypeName == selected
                 }
                 val filtered =
-                    viewModel.withdrawAccounts.value?.filter { item?.TypeId == it.AccountType }
+                    viewModel.withdrawAccounts.value?.filter { chosenType?.TypeId == it.AccountType }
                 val options = mutableListOf<String>()
                 filtered?.forEach {
                     options.add(it.Account)

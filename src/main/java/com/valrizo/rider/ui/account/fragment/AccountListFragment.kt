@@ -39,7 +39,7 @@ class AccountListFragment : Hilt_AccountListFragment<AccountListViewModel, Fragm
 
     private var type: Int = 0
 
-    override fun initData(bundle: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         // Key BR.click matches the one used in getBindingConfig. The cast fails if that key holds
         // anything else.
@@ -73,9 +73,9 @@ class AccountListFragment : Hilt_AccountListFragment<AccountListViewModel, Fragm
             Log.d("TAG", "onItemChildClick: ")
             // The row is removed locally only after removeAccount calls back.
             viewModel.removeAccount(item.Id) {
-                val ada = binding.recyclerView.adapter as AccountListAdapter
-                ada.remove(item)
-                ada.notifyDataSetChanged()
+                val adapter = binding.recyclerView.adapter as AccountListAdapter
+                adapter.remove(item)
+                adapter.notifyDataSetChanged()
             }
         }
     }

@@ -14,13 +14,13 @@ import com.valrizo.rider.api.ApiService
 class AccountListViewModel @Inject constructor(val apiService: ApiService) : BaseViewModel() {
     val payeeCodes = MutableLiveData<List<PayeeCodeEntity>>()
 
-    fun removeAccount(account: String?, ok: (Void?) -> Unit) {
+    fun removeAccount(id: String?, ok: (Void?) -> Unit) {
 
         // The JSON body wraps the value under the key "Data"; deletePayeeCode takes that shape in
         // place of a bare value.
         launchFlow({
             apiService.deletePayeeCode(
-                Gson().toJson(hashMapOf("Data" to account)).toRequestBody("application/json".toMediaType())
+                Gson().toJson(hashMapOf("Data" to id)).toRequestBody("application/json".toMediaType())
             )
         }, { ok(it) })
     }

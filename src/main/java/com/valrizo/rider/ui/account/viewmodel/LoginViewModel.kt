@@ -66,9 +66,9 @@ class LoginViewModel @Inject constructor(private val apiService: ApiService) : B
     }
 
     fun sendCode(ok: (Void?) -> Unit) {
-        val m = HashMap<String, String?>()
-        m["phone"] = phone.value
-        val body = Gson().toJson(m).toRequestBody("application/json;charset=utf-8".toMediaType())
+        val params = HashMap<String, String?>()
+        params["phone"] = phone.value
+        val body = Gson().toJson(params).toRequestBody("application/json;charset=utf-8".toMediaType())
         launchFlow({
             // Starts the countdown before the request, so repeat taps are blocked while it is in
             // flight.
@@ -87,20 +87,20 @@ class LoginViewModel @Inject constructor(private val apiService: ApiService) : B
     fun login(ok: (RiderEntity?) -> Unit) {
         // Null counts as not agreed, so login needs the box explicitly checked.
         if (agreed.value == true) {
-            val m = HashMap<String, String?>()
-            m["phone"] = phone.value
-            m["code"] = code.value
-            val body = Gson().toJson(m).toRequestBody("application/json;charset=utf-8".toMediaType())
+            val params = HashMap<String, String?>()
+            params["phone"] = phone.value
+            params["code"] = code.value
+            val body = Gson().toJson(params).toRequestBody("application/json;charset=utf-8".toMediaType())
             launchFlow({
                 apiService.login(body)
             }, {
                 launchSafely {
                     it?.let { entity->
                         riderDao.getAllRider().apply {
-                            val find = this.filter { it1 ->
-                                return@filter entity.Id == it1.Id
+                            val matches = this.filter { stored ->
+                                return@filter entity.Id == stored.Id
                             }
-                            if (find.isEmpty()) {//说明当前设备中没有存储当前账号
+                            if (matches.isEmpty()) {//说明当前设备中没有存储当前账号
                                 riderDao.insert(entity)
                             } else {
                                 riderDao.update(entity)
@@ -116,13 +116,13 @@ class LoginViewModel @Inject constructor(private val apiService: ApiService) : B
     fun buildAgreementText(): CharSequence {
         val ssb = SpannableStringBuilder()
         ssb.append("  登录即代表你同意桂骑手")
-        val len1 = ssb.length
+        val agreementStart = ssb.length
         ssb.append("《服务协议》")
-        ssb.setSpan(ServiceAgreementSpan(), len1, ssb.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        ssb.setSpan(ServiceAgreementSpan(), agreementStart, ssb.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         ssb.append("和")
-        val len2 = ssb.length
+        val privacyStart = ssb.length
         ssb.append("《隐私政策》")
-        ssb.setSpan(PrivacyPolicySpan(), len2, ssb.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        ssb.setSpan(PrivacyPolicySpan(), privacyStart, ssb.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         return ssb
     }
 }

@@ -71,10 +71,10 @@ class RegisterViewModel @Inject constructor(
         val file = File.createTempFile("test", ".jpg", App.instance.cacheDir)
         launchFlow(
             block = {
-               val compress = ImageUtils.compressToSize(ImageUtils.getBitmap(path), 40 * 1024)
-                ImageUtils.saveBitmap(compress,file, Bitmap.CompressFormat.JPEG)
-                val partFile = MultipartBody.Part.createFormData("file", file.name,file.asRequestBody("image/jpg".toMediaType()))
-                apiService.upload(partFile, when(type){
+               val image = ImageUtils.compressToSize(ImageUtils.getBitmap(path), 40 * 1024)
+                ImageUtils.saveBitmap(image,file, Bitmap.CompressFormat.JPEG)
+                val filePart = MultipartBody.Part.createFormData("file", file.name,file.asRequestBody("image/jpg".toMediaType()))
+                apiService.upload(filePart, when(type){
                     "one"->UploadFileType.ID_CARD.type
                     "two"->UploadFileType.HEALTH_CERTIFICATE.type
                     "three"->UploadFileType.HEALTH_CERTIFICATE.type

@@ -21,13 +21,13 @@ class TradeListViewModel @Inject constructor(
     fun loadTrades(page: Int) {
         launchFlow(
             block = {
-                val pr = hashMapOf(
+                val params = hashMapOf(
                     "Page" to hashMapOf(
                         "PageSize" to "10",
                         "PageIndex" to page
                     )
                 )
-                apiService.getTradeList(RequestUtil.toRequestBody(pr))
+                apiService.getTradeList(RequestUtil.toRequestBody(params))
             },
             ok = {
                 trades.value = it

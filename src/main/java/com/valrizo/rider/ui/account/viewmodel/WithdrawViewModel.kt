@@ -33,13 +33,13 @@ class WithdrawViewModel @Inject constructor(
         loadRider()
     }
 
-    fun submitWithdraw(selectedItem: String,  text: String, ok: (Void?) -> Unit) {
-        // selectedItem must equal some account's account field, or first throws; if no accounts
+    fun submitWithdraw(accountName: String,  amount: String, ok: (Void?) -> Unit) {
+        // accountName must equal some account's Account field, or first throws; if no accounts
         // have loaded yet, TypeId and AccountId are sent as null.
-        val account = withdrawAccounts.value?.first { it.Account == selectedItem }
+        val account = withdrawAccounts.value?.first { it.Account == accountName }
         val params = hashMapOf(
             "Data" to hashMapOf(
-                "Amount" to text,
+                "Amount" to amount,
                 "TypeId" to account?.AccountType,
                 "AccountId" to account?.AccountId
             )
@@ -54,19 +54,19 @@ class WithdrawViewModel @Inject constructor(
             ok = {
                 rider.value?.let {
                     // Going through BigDecimal and toString avoids double rounding, e.g. 10.1
-                    // minus 3.3 gives 6.8 rather than 6.799999999999999. text must parse as a
+                    // minus 3.3 gives 6.8 rather than 6.799999999999999. amount must parse as a
                     // plain decimal number here, or BigDecimal throws.
-                    val balance = BigDecimal(it.Balance.toString()).subtract(BigDecimal(text)).toDouble()
+                    val balance = BigDecimal(it.Balance.toString()).subtract(BigDecimal(amount)).toDouble()
                     it.Balance = balance
                     // The balance was changed in place, which alone does not notify observers;
                     // reassigning the same object does.
                     rider.value = it
                 }
-                rider.value?.let {r1->
+                rider.value?.let {updated->
                     launchSafely {
                         // Saves the reduced balance so a later loadRider reads it from the
                         // database.
-                        riderDao.update(r1)
+                        riderDao.update(updated)
                     }
                 }
                 ok(it)
