@@ -166,7 +166,7 @@ class MainActivity : Hilt_MainActivity() {
                     .request(object : RequestCallback {
                         override fun onResult(allGranted: Boolean, missing: List<String>, denied: List<String>) {
                             if (allGranted) {
-                                if (updateDialog != null && updateDialog?.status() == 2) {
+                                if (updateDialog != null && updateDialog?.status() == UpdateDialog.STATUS_DOWNLOADING) {
                                     return
                                 }
                                 if (popupWindow == null) {

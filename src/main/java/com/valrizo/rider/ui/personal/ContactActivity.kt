@@ -1,5 +1,6 @@
 package com.valrizo.rider.ui.personal
 
+import com.valrizo.rider.BR
 import com.valrizo.rider.R
 import com.valrizo.rider.base.ViewConfig
 import com.valrizo.rider.databinding.ActivityContactBinding
@@ -9,10 +10,10 @@ import dagger.hilt.android.AndroidEntryPoint
 class ContactActivity : Hilt_ContactActivity<ContactViewModel, ActivityContactBinding>() {
 
     override fun layoutConfig(): ViewConfig {
-        // 3、1 为布局中的数据绑定变量 id
+        // BR.viewModel、BR.click 为布局中的数据绑定变量 id
         val config = ViewConfig(R.layout.activity_contact)
-        config.setViewModelVariableId(3)
-        config.addBindingParam(1, ContactSubmitter())
+        config.setViewModelVariableId(BR.viewModel)
+        config.addBindingParam(BR.click, ContactSubmitter())
         return config
     }
 

@@ -7,6 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import coil.Coil
 import coil.request.ImageRequest
 import coil.transform.CircleCropTransformation
+import com.valrizo.rider.BR
 import com.valrizo.rider.R
 import com.valrizo.rider.app.AppManager
 import com.valrizo.rider.base.ViewConfig
@@ -32,10 +33,10 @@ import kotlinx.coroutines.GlobalScope
 class PersonalFragment : Hilt_PersonalFragment<PersonalViewModel, FragmentPersonalBinding>(), SimpleImmersionOwner {
 
     override fun getBindingConfig(): ViewConfig {
-        // 3、1 为布局中的数据绑定变量 id
+        // BR.viewModel、BR.click 为布局中的数据绑定变量 id
         val config = ViewConfig(R.layout.fragment_personal)
-        config.setViewModelVariableId(3)
-        config.addBindingParam(1, PersonalActions())
+        config.setViewModelVariableId(BR.viewModel)
+        config.addBindingParam(BR.click, PersonalActions())
         return config
     }
 

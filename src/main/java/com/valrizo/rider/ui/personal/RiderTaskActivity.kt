@@ -2,6 +2,7 @@ package com.valrizo.rider.ui.personal
 
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.valrizo.rider.BR
 import com.valrizo.rider.R
 import com.valrizo.rider.base.ViewConfig
 import com.valrizo.rider.data.entity.RiderTaskEntity
@@ -27,7 +28,7 @@ class RiderTaskActivity : Hilt_RiderTaskActivity<RiderTaskViewModel, ActivityRid
 
     override fun layoutConfig(): ViewConfig {
         return ViewConfig(R.layout.activity_rider_task).also {
-            it.setViewModelVariableId(3)
+            it.setViewModelVariableId(BR.viewModel)
         }
     }
 

@@ -6,6 +6,7 @@ import android.text.style.RelativeSizeSpan
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import com.valrizo.rider.BR
 import com.valrizo.rider.R
 import com.valrizo.rider.base.ViewConfig
 import com.valrizo.rider.databinding.ActivityScoreBinding
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class ScoreActivity : Hilt_ScoreActivity<ScoreViewModel, ActivityScoreBinding>() {
 
     override fun layoutConfig(): ViewConfig = ViewConfig(R.layout.activity_score).apply {
-        setViewModelVariableId(3)
+        setViewModelVariableId(BR.viewModel)
     }
 
     enum class Score {

@@ -4,6 +4,7 @@ import android.os.Build
 import android.text.Html
 import android.text.method.ScrollingMovementMethod
 import androidx.databinding.DataBindingUtil
+import com.valrizo.rider.BR
 import com.valrizo.rider.R
 import com.valrizo.rider.base.ViewConfig
 import com.valrizo.rider.databinding.ActivityWebBinding
@@ -16,7 +17,7 @@ class WebActivity : Hilt_WebActivity<WebViewModel, ActivityWebBinding>() {
     private var textBinding: ViewStubTextBinding? = null
 
     override fun layoutConfig(): ViewConfig =
-        ViewConfig(R.layout.activity_web).apply { setViewModelVariableId(3) }
+        ViewConfig(R.layout.activity_web).apply { setViewModelVariableId(BR.viewModel) }
 
     override fun initViews() {
         var lastClickTime = 0L

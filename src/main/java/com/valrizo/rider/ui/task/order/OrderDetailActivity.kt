@@ -8,6 +8,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.valrizo.rider.BR
 import com.valrizo.rider.R
 import com.valrizo.rider.base.ViewConfig
 import com.valrizo.rider.data.entity.OrderDetailEntity
@@ -61,8 +62,8 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<OrderDetailViewModel, Activ
 
     override fun layoutConfig(): ViewConfig {
         return ViewConfig(R.layout.activity_order_detail).apply {
-            setViewModelVariableId(3)
-            addBindingParam(1, OrderActions())
+            setViewModelVariableId(BR.viewModel)
+            addBindingParam(BR.click, OrderActions())
         }
     }
 
