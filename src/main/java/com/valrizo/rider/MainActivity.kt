@@ -14,8 +14,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import androidx.navigation.ui.setupWithNavController
-import com.valrizo.rider.data.Res
-import com.valrizo.rider.data.entity.HtmlTextEntity
 import com.valrizo.rider.ui.account.activity.LoginActivity
 import com.valrizo.rider.util.DataStoreUtil
 import com.valrizo.rider.api.ApiService
@@ -154,7 +152,7 @@ class MainActivity : Hilt_MainActivity() {
                 )
                 val body = RequestUtil.toRequestBody(jsonParams)
                 apiService.getAgreement(body)
-            }.await() as Res<HtmlTextEntity?>
+            }.await()
             val data = result.Data
             if (data != null && "1.1".toDouble() < data.Text.toDouble()) {
                 PermissionX.init(
@@ -195,7 +193,7 @@ class MainActivity : Hilt_MainActivity() {
                 )
                 val body = RequestUtil.toRequestBody(jsonParams)
                 apiService.getAgreement(body)
-            }.await() as Res<HtmlTextEntity?>
+            }.await()
             val data = result.Data
             if (data != null && updateDialog == null) {
                 updateDialog = UpdateDialog(

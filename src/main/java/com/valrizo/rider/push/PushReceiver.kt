@@ -27,7 +27,7 @@ class PushReceiver : BroadcastReceiver() {
         if ("com.baidu.techain.push.action.PUSH_EVENT" != intent?.action) {
             return
         }
-        intent?.run {
+        intent.run {
             this.extras?.run {
                 // getInt returns 0 when "event_type" is absent, so extras without it fall into the
                 // first branch.

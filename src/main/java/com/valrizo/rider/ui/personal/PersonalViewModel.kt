@@ -94,7 +94,7 @@ class PersonalViewModel @Inject constructor(
                     if (localUserList == null) {
                         riderDao.insert(it)
                     } else {
-                        val localUser = localUserList.filter { user -> it.Id == user?.Id }
+                        val localUser = localUserList.filter { user -> it.Id == user.Id }
                         if (localUser.isNotEmpty()) riderDao.update(it)
                         else riderDao.insert(it)
                     }

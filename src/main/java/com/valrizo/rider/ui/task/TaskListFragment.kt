@@ -80,10 +80,7 @@ class TaskListFragment : Hilt_TaskListFragment<TaskViewModel, FragmentTaskListBi
         fun navigateToPosition(position: Position) {
             BikeNavigateHelper.getInstance().initNaviEngine(requireActivity(), object : IBEngineInitListener {
                 override fun engineInitFail() {
-                    val context = context
-                    if (context != null) {
-                        context.toast("获取位置信息异常！！")
-                    }
+                    context?.toast("获取位置信息异常！！")
                 }
 
                 override fun engineInitSuccess() {
@@ -136,7 +133,7 @@ class TaskListFragment : Hilt_TaskListFragment<TaskViewModel, FragmentTaskListBi
             // Page 1 replaces the whole list; later pages append, and an empty or null page marks
             // the end of loading more.
             if (pageNumber == 1) {
-                adapter.setList(orders as MutableList<RiderOrderEntity>?)
+                adapter.setList(orders)
             } else {
                 if (orders == null || orders.isEmpty()) {
                     adapter.loadMoreModule.loadMoreEnd()
@@ -178,7 +175,7 @@ class TaskListFragment : Hilt_TaskListFragment<TaskViewModel, FragmentTaskListBi
         if (orderListType == OrderListType.GRAB) return
         val orderEntity = adapter.getItem(i) as RiderOrderEntity
         val intent = Intent(context, OrderDetailActivity::class.java)
-        intent.putExtra("orderNo", orderEntity!!.ParentOrderNo)
+        intent.putExtra("orderNo", orderEntity.ParentOrderNo)
         startActivity(intent)
     }
 
