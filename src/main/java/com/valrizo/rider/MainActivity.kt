@@ -71,7 +71,7 @@ class MainActivity : Hilt_MainActivity() {
         super.onDestroy()
     }
 
-    private fun createPopupListener(): UpdateDialog.Listener {
+    private fun createDownloadListener(): UpdateDialog.Listener {
         return object : UpdateDialog.Listener {
             override fun onPrepare() {
                 if (ContextCompat.checkSelfPermission(
@@ -172,7 +172,7 @@ class MainActivity : Hilt_MainActivity() {
                                 }
                                 popupWindow?.setContent(data.Text)
                                 popupWindow?.setOnClickListener {
-                                    showUpdatePopup()
+                                    showUpdateDialog()
                                 }
                                 if (popupWindow?.isShowing!!) {
                                     popupWindow?.dismiss()
@@ -185,7 +185,7 @@ class MainActivity : Hilt_MainActivity() {
         }
     }
 
-    private fun showUpdatePopup() {
+    private fun showUpdateDialog() {
         lifecycleScope.launch(Dispatchers.Main + requestFailed) {
             val result = async(Dispatchers.IO) {
                 val jsonParams = hashMapOf(
@@ -200,7 +200,7 @@ class MainActivity : Hilt_MainActivity() {
                     this@MainActivity,
                     data.Text
                 ).apply {
-                    this.setListener(createPopupListener())
+                    this.setListener(createDownloadListener())
                 }
                 updateDialog?.show()
             }
@@ -242,12 +242,12 @@ class MainActivity : Hilt_MainActivity() {
         }
     }
 
-    private fun uploadPushId(cid: String) {
+    private fun uploadPushId(pushId: String) {
         GlobalScope.launch(requestFailed) {
             GlobalScope.async(Dispatchers.IO) {
                 val jsonParams = hashMapOf(
                     "Token" to CacheManager.instance.getToken(),
-                    "PushId" to cid,
+                    "PushId" to pushId,
                     "Type" to "5"
                 )
                 val gson = Gson()

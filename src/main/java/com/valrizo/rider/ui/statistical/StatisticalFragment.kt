@@ -92,9 +92,9 @@ class StatisticalFragment : Hilt_StatisticalFragment<StatisticalViewModel, Fragm
         @SuppressLint("SimpleDateFormat")
         fun showDatePicker(view: View) {
             // Start and end fields share this listener; the clicked view receives the picked date.
-            val tvStart = view as TextView
+            val dateView = view as TextView
             TimePickerBuilder(activity) { date, _ ->
-                tvStart.text = SimpleDateFormat("yyyy年MM月dd日").format(date)
+                dateView.text = SimpleDateFormat("yyyy年MM月dd日").format(date)
                 loadData()
             }.build().show()
         }

@@ -84,11 +84,10 @@ class TaskListFragment : Hilt_TaskListFragment<TaskViewModel, FragmentTaskListBi
                 }
 
                 override fun engineInitSuccess() {
-                    val stPt = LatLng(position.Latitude, position.Longitude)
-                    val endPt = LatLng(latitude, longitude)
-                    // The route starts at the rider's last fix (held in endPt) and ends at the
-                    // target position (held in stPt).
-                    val param = BikeNaviLaunchParam().stPt(endPt).endPt(stPt).vehicle(0)
+                    val destination = LatLng(position.Latitude, position.Longitude)
+                    val start = LatLng(latitude, longitude)
+                    // The route starts at the rider's last fix and ends at the target position.
+                    val param = BikeNaviLaunchParam().stPt(start).endPt(destination).vehicle(0)
                     BikeNavigateHelper.getInstance().routePlanWithParams(param, object : IBRoutePlanListener {
                         override fun onRoutePlanStart() {}
                         override fun onRoutePlanSuccess() {
@@ -170,10 +169,10 @@ class TaskListFragment : Hilt_TaskListFragment<TaskViewModel, FragmentTaskListBi
         client = LocationClient(context, option)
     }
 
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Items in the grab list open no detail screen; they are handled through OrderActions.
         if (orderListType == OrderListType.GRAB) return
-        val orderEntity = adapter.getItem(i) as RiderOrderEntity
+        val orderEntity = adapter.getItem(position) as RiderOrderEntity
         val intent = Intent(context, OrderDetailActivity::class.java)
         intent.putExtra("orderNo", orderEntity.ParentOrderNo)
         startActivity(intent)
@@ -207,12 +206,12 @@ class TaskListFragment : Hilt_TaskListFragment<TaskViewModel, FragmentTaskListBi
      */
     override fun onStart() {
         super.onStart()
-        client.registerLocationListener(mListener)
+        client.registerLocationListener(locationListener)
         client.start()
     }
 
     override fun onStop() {
-        client.unRegisterLocationListener(mListener)
+        client.unRegisterLocationListener(locationListener)
         client.stop()
         super.onStop()
     }
@@ -229,7 +228,7 @@ class TaskListFragment : Hilt_TaskListFragment<TaskViewModel, FragmentTaskListBi
     /**
      * 百度定位监听器
      */
-    private val mListener: BDAbstractLocationListener = object : BDAbstractLocationListener() {
+    private val locationListener: BDAbstractLocationListener = object : BDAbstractLocationListener() {
         override fun onReceiveLocation(location: BDLocation) {
             Log.d(this.javaClass.simpleName, "定位成功")
             // Only GPS, network and offline fixes are used; failed fixes make no orders request.

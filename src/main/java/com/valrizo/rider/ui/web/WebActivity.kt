@@ -33,10 +33,10 @@ class WebActivity : Hilt_WebActivity<WebViewModel, ActivityWebBinding>() {
         intent.extras?.run {
             // Positive types load HTML text. A missing key (-1), zero or a negative value inflates
             // the web view instead. Without extras, neither is inflated.
-            when (val tag = getInt("type", -1)) {
+            when (val type = getInt("type", -1)) {
                 in 1..Int.MAX_VALUE -> {
                     textBinding = DataBindingUtil.getBinding(binding.bodyStub.viewStub?.inflate()!!)
-                    viewModel.loadHtmlText(tag)
+                    viewModel.loadHtmlText(type)
                 }
                 else -> {
                     DataBindingUtil.getBinding<ViewStubWebViewBinding>(binding.overlayStub.viewStub?.inflate()!!)

@@ -73,15 +73,15 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<OrderDetailViewModel, Activ
             titleText.text = "订单详情"
 
             backIcon.setOnClickListener(object : View.OnClickListener {
-                private var mFirst = 0L
+                private var lastClickTime = 0L
                 override fun onClick(view: View?) {
                     run {
-                        // mFirst starts at 0, so the first tap always closes the screen. Any tap
-                        // within 1500 ms of the previous tap is ignored.
-                        val second = System.currentTimeMillis()
+                        // lastClickTime starts at 0, so the first tap always closes the screen. Any
+                        // tap within 1500 ms of the previous tap is ignored.
+                        val now = System.currentTimeMillis()
                         // the click time is recorded even when the click is ignored
-                        val interval = second - mFirst
-                        mFirst = System.currentTimeMillis()
+                        val interval = now - lastClickTime
+                        lastClickTime = System.currentTimeMillis()
                         if (interval < 1500) {
                             return@run
                         }
@@ -223,13 +223,13 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<OrderDetailViewModel, Activ
                 // 60001–300000 ms asks for confirmation first, anything later is refused. For
                 // example, grabbing 3 minutes ago gives 180000 ms, so the dialog is shown.
                 if ((now - panicTime) <= 1 * 60 * 1000) {
-                    viewModel.confirmOrder {
+                    viewModel.cancelOrder {
                         loadData()
                     }
                 } else if ((now - panicTime) > 1 * 60 * 1000 && (now - panicTime) <= 5 * 60 * 1000) {
 
                     DialogUtil.submit(this@OrderDetailActivity, "提示", "您现在取消订单要扣款2元！", this@OrderDetailActivity) {
-                        viewModel.confirmOrder {
+                        viewModel.cancelOrder {
                             loadData()
                         }
                     }
@@ -288,21 +288,21 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<OrderDetailViewModel, Activ
          * 加载柜门号
          */
         fun loadCabinetNumbers() {
-            viewModel.fetchOrderStatus {
+            viewModel.pickUp {
                 // A list result holds cabinet door numbers, each cast to String. For example,
                 // ["3","7"] shows "柜门号：3格 7格 ". Any other result just reloads the detail.
                 if (it is List<*>) {
                     binding.mboundView13.visibility = View.INVISIBLE
                     binding.mboundView12.visibility = View.INVISIBLE
                     binding.mboundView14.visibility = View.VISIBLE
-                    val string = StringBuilder()
-                    string.append("柜门号：")
+                    val doorNumbers = StringBuilder()
+                    doorNumbers.append("柜门号：")
                     it.forEach {
-                        string.append(it as String)
-                        string.append("格")
-                        string.append(" ")
+                        doorNumbers.append(it as String)
+                        doorNumbers.append("格")
+                        doorNumbers.append(" ")
                     }
-                    binding.mboundView14.text = string
+                    binding.mboundView14.text = doorNumbers
                 } else {
                     loadData()
                 }

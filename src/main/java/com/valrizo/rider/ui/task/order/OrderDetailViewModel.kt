@@ -32,7 +32,7 @@ class OrderDetailViewModel @Inject constructor(val apiService: ApiService) : Bas
     /**
      * Without a loaded detail, no request is sent and ok is never called.
      */
-    fun confirmOrder(ok: (Void?) -> Unit) {
+    fun cancelOrder(ok: (Void?) -> Unit) {
         if (entityData.value != null) {
             val request = hashMapOf(
                 "Data" to hashMapOf(
@@ -48,7 +48,7 @@ class OrderDetailViewModel @Inject constructor(val apiService: ApiService) : Bas
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun fetchOrderStatus(ok: (Any?) -> Unit) {
+    fun pickUp(ok: (Any?) -> Unit) {
         if (entityData.value != null) {
             val request = hashMapOf(
                 "Data" to hashMapOf(
