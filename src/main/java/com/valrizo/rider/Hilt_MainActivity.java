@@ -61,8 +61,7 @@ abstract public class Hilt_MainActivity extends AppCompatActivity implements Gen
             // Set before injecting, so a repeat callback does nothing and a failed injection is
             // not retried.
             injected = true;
-            MainActivity_GeneratedInjector activityComponent = ((MainActivity_GeneratedInjector) generatedComponent());
-            activityComponent.injectMainActivity((MainActivity) this);
+            ((MainActivity_GeneratedInjector) generatedComponent()).injectMainActivity((MainActivity) this);
         }
     }
 }

@@ -64,8 +64,7 @@ abstract public class Hilt_ContactActivity<VM extends BaseViewModel, DB extends 
             // Set before injecting, so a repeat callback does nothing and a failed injection is
             // not retried.
             injected = true;
-            ContactActivity_GeneratedInjector activityComponent = ((ContactActivity_GeneratedInjector) generatedComponent());
-            activityComponent.injectContactActivity((ContactActivity) this);
+            ((ContactActivity_GeneratedInjector) generatedComponent()).injectContactActivity((ContactActivity) this);
         }
     }
 }

@@ -95,8 +95,7 @@ abstract public class Hilt_PersonalFragment<VM extends BaseViewModel, DB extends
             // Set before injecting, so a re-entrant call skips it and a failed injection is never
             // retried.
             injected = true;
-            PersonalFragment_GeneratedInjector fragmentComponent = ((PersonalFragment_GeneratedInjector) generatedComponent());
-            fragmentComponent.injectPersonalFragment((PersonalFragment) this);
+            ((PersonalFragment_GeneratedInjector) generatedComponent()).injectPersonalFragment((PersonalFragment) this);
         }
     }
 
@@ -105,10 +104,9 @@ abstract public class Hilt_PersonalFragment<VM extends BaseViewModel, DB extends
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrappedContext = componentContext;
         // Passes on first attach; later attaches must come from the activity the existing wrapper
         // holds.
-        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         injectIfNeeded();
     }

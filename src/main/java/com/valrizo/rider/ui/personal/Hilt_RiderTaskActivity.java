@@ -64,8 +64,7 @@ abstract public class Hilt_RiderTaskActivity<VM extends BaseViewModel, DB extend
             // Set before injecting, so a repeat callback does nothing and a failed injection is
             // not retried.
             injected = true;
-            RiderTaskActivity_GeneratedInjector activityComponent = ((RiderTaskActivity_GeneratedInjector) generatedComponent());
-            activityComponent.injectRiderTaskActivity((RiderTaskActivity) this);
+            ((RiderTaskActivity_GeneratedInjector) generatedComponent()).injectRiderTaskActivity((RiderTaskActivity) this);
         }
     }
 }

@@ -64,8 +64,7 @@ abstract public class Hilt_ScoreActivity<VM extends BaseViewModel, DB extends Vi
             // Set before injecting, so a repeat callback does nothing and a failed injection is
             // not retried.
             injected = true;
-            ScoreActivity_GeneratedInjector activityComponent = ((ScoreActivity_GeneratedInjector) generatedComponent());
-            activityComponent.injectScoreActivity((ScoreActivity) this);
+            ((ScoreActivity_GeneratedInjector) generatedComponent()).injectScoreActivity((ScoreActivity) this);
         }
     }
 }

@@ -96,8 +96,7 @@ abstract public class Hilt_TaskFragment<VM extends BaseViewModel, DB extends Vie
             // Set before injecting, so a re-entrant call skips it and a failed injection is never
             // retried.
             injected = true;
-            TaskFragment_GeneratedInjector fragmentComponent = ((TaskFragment_GeneratedInjector) generatedComponent());
-            fragmentComponent.injectTaskFragment((TaskFragment) this);
+            ((TaskFragment_GeneratedInjector) generatedComponent()).injectTaskFragment((TaskFragment) this);
         }
     }
 
@@ -106,10 +105,9 @@ abstract public class Hilt_TaskFragment<VM extends BaseViewModel, DB extends Vie
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrappedContext = componentContext;
         // Passes on first attach; later attaches must come from the activity the existing wrapper
         // holds.
-        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         injectIfNeeded();
     }

@@ -64,8 +64,7 @@ abstract public class Hilt_WebActivity<VM extends BaseViewModel, DB extends View
             // Set before injecting, so a repeat callback does nothing and a failed injection is
             // not retried.
             injected = true;
-            WebActivity_GeneratedInjector activityComponent = ((WebActivity_GeneratedInjector) generatedComponent());
-            activityComponent.injectWebActivity((WebActivity) this);
+            ((WebActivity_GeneratedInjector) generatedComponent()).injectWebActivity((WebActivity) this);
         }
     }
 }

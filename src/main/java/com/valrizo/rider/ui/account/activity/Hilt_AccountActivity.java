@@ -61,8 +61,7 @@ abstract public class Hilt_AccountActivity extends AppCompatActivity implements 
             // Set before injecting, so a repeat callback does nothing and a failed injection is
             // not retried.
             injected = true;
-            AccountActivity_GeneratedInjector activityComponent = ((AccountActivity_GeneratedInjector) generatedComponent());
-            activityComponent.injectAccountActivity((AccountActivity) this);
+            ((AccountActivity_GeneratedInjector) generatedComponent()).injectAccountActivity((AccountActivity) this);
         }
     }
 }

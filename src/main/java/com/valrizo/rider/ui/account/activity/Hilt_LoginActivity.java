@@ -61,8 +61,7 @@ abstract public class Hilt_LoginActivity extends AppCompatActivity implements Ge
             // Set before injecting, so a repeat callback does nothing and a failed injection is
             // not retried.
             injected = true;
-            LoginActivity_GeneratedInjector activityComponent = ((LoginActivity_GeneratedInjector) generatedComponent());
-            activityComponent.injectLoginActivity((LoginActivity) this);
+            ((LoginActivity_GeneratedInjector) generatedComponent()).injectLoginActivity((LoginActivity) this);
         }
     }
 }

@@ -64,8 +64,7 @@ abstract public class Hilt_MarginActivity<VM extends BaseViewModel, DB extends V
             // Set before injecting, so a repeat callback does nothing and a failed injection is
             // not retried.
             injected = true;
-            MarginActivity_GeneratedInjector activityComponent = ((MarginActivity_GeneratedInjector) generatedComponent());
-            activityComponent.injectMarginActivity((MarginActivity) this);
+            ((MarginActivity_GeneratedInjector) generatedComponent()).injectMarginActivity((MarginActivity) this);
         }
     }
 }

@@ -64,8 +64,7 @@ abstract public class Hilt_MyAccountActivity<VM extends BaseViewModel, DB extend
             // Set before injecting, so a repeat callback does nothing and a failed injection is
             // not retried.
             injected = true;
-            MyAccountActivity_GeneratedInjector activityComponent = ((MyAccountActivity_GeneratedInjector) generatedComponent());
-            activityComponent.injectMyAccountActivity((MyAccountActivity) this);
+            ((MyAccountActivity_GeneratedInjector) generatedComponent()).injectMyAccountActivity((MyAccountActivity) this);
         }
     }
 }

@@ -64,8 +64,7 @@ abstract public class Hilt_TradeListActivity<VM extends BaseViewModel, DB extend
             // Set before injecting, so a repeat callback does nothing and a failed injection is
             // not retried.
             injected = true;
-            TradeListActivity_GeneratedInjector activityComponent = ((TradeListActivity_GeneratedInjector) generatedComponent());
-            activityComponent.injectTradeListActivity((TradeListActivity) this);
+            ((TradeListActivity_GeneratedInjector) generatedComponent()).injectTradeListActivity((TradeListActivity) this);
         }
     }
 }

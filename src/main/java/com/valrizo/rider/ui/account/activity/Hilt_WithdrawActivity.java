@@ -64,8 +64,7 @@ abstract public class Hilt_WithdrawActivity<VM extends BaseViewModel, DB extends
             // Set before injecting, so a repeat callback does nothing and a failed injection is
             // not retried.
             injected = true;
-            WithdrawActivity_GeneratedInjector activityComponent = ((WithdrawActivity_GeneratedInjector) generatedComponent());
-            activityComponent.injectWithdrawActivity((WithdrawActivity) this);
+            ((WithdrawActivity_GeneratedInjector) generatedComponent()).injectWithdrawActivity((WithdrawActivity) this);
         }
     }
 }

@@ -96,8 +96,7 @@ abstract public class Hilt_AccountListFragment<VM extends BaseViewModel, DB exte
             // Set before injecting, so a re-entrant call skips it and a failed injection is never
             // retried.
             injected = true;
-            AccountListFragment_GeneratedInjector fragmentComponent = ((AccountListFragment_GeneratedInjector) generatedComponent());
-            fragmentComponent.injectAccountListFragment((AccountListFragment) this);
+            ((AccountListFragment_GeneratedInjector) generatedComponent()).injectAccountListFragment((AccountListFragment) this);
         }
     }
 
@@ -106,10 +105,9 @@ abstract public class Hilt_AccountListFragment<VM extends BaseViewModel, DB exte
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrappedContext = componentContext;
         // Passes on first attach; later attaches must come from the activity the existing wrapper
         // holds.
-        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         injectIfNeeded();
     }

@@ -95,8 +95,7 @@ abstract public class Hilt_AddAccountFragment<VM extends BaseViewModel, DB exten
             // Set before injecting, so a re-entrant call skips it and a failed injection is never
             // retried.
             injected = true;
-            AddAccountFragment_GeneratedInjector fragmentComponent = ((AddAccountFragment_GeneratedInjector) generatedComponent());
-            fragmentComponent.injectAddAccountFragment((AddAccountFragment) this);
+            ((AddAccountFragment_GeneratedInjector) generatedComponent()).injectAddAccountFragment((AddAccountFragment) this);
         }
     }
 
@@ -105,10 +104,9 @@ abstract public class Hilt_AddAccountFragment<VM extends BaseViewModel, DB exten
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrappedContext = componentContext;
         // Passes on first attach; later attaches must come from the activity the existing wrapper
         // holds.
-        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         injectIfNeeded();
     }

@@ -64,8 +64,7 @@ abstract public class Hilt_OrderDetailActivity<VM extends BaseViewModel, DB exte
             // Set before injecting, so a repeat callback does nothing and a failed injection is
             // not retried.
             injected = true;
-            OrderDetailActivity_GeneratedInjector activityComponent = ((OrderDetailActivity_GeneratedInjector) generatedComponent());
-            activityComponent.injectOrderDetailActivity((OrderDetailActivity) this);
+            ((OrderDetailActivity_GeneratedInjector) generatedComponent()).injectOrderDetailActivity((OrderDetailActivity) this);
         }
     }
 }
