@@ -42,9 +42,9 @@ public class ActivityMyAccountBindingImpl extends ActivityMyAccountBinding imple
         // Slots 11 to 13 are found by view id rather than by tag. They have no bound values, so
         // their tags are never cleared below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296508, 11);
-        sViewsWithIds.put(2131296552, 12);
-        sViewsWithIds.put(2131296565, 13);
+        sViewsWithIds.put(com.valrizo.rider.R.id.fl_balance, 11);
+        sViewsWithIds.put(com.valrizo.rider.R.id.iv_header_bg, 12);
+        sViewsWithIds.put(com.valrizo.rider.R.id.line, 13);
     }
 
     public ActivityMyAccountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.media.R;
 
 import com.valrizo.rider.data.entity.Good;
 import com.valrizo.rider.data.entity.MarketOrStore;
@@ -45,7 +44,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         sViewsWithIds.put(com.valrizo.rider.R.id.flStores, 19);
         sViewsWithIds.put(com.valrizo.rider.R.id.line_top, 20);
         sViewsWithIds.put(com.valrizo.rider.R.id.flMembers, 21);
-        sViewsWithIds.put(R.id.line1, 22);
+        sViewsWithIds.put(com.valrizo.rider.R.id.line1, 22);
         sViewsWithIds.put(com.valrizo.rider.R.id.line_buttom, 23);
         sViewsWithIds.put(com.valrizo.rider.R.id.recyclerView, 24);
         sViewsWithIds.put(com.valrizo.rider.R.id.line_sep1, 25);

@@ -40,10 +40,10 @@ public class FragmentPersonalBindingImpl extends FragmentPersonalBinding impleme
         sViewsWithIds = new SparseIntArray();
         // These views have ids but no bound expressions. They take slots 15 to 18, after the bound
         // views in slots 0 to 14.
-        sViewsWithIds.put(2131296552, 15);
-        sViewsWithIds.put(2131296565, 16);
-        sViewsWithIds.put(2131296959, 17);
-        sViewsWithIds.put(2131296919, 18);
+        sViewsWithIds.put(com.valrizo.rider.R.id.iv_header_bg, 15);
+        sViewsWithIds.put(com.valrizo.rider.R.id.line, 16);
+        sViewsWithIds.put(com.valrizo.rider.R.id.view_bg, 17);
+        sViewsWithIds.put(com.valrizo.rider.R.id.tv_online, 18);
     }
     // views
     @NonNull
@@ -347,7 +347,7 @@ public class FragmentPersonalBindingImpl extends FragmentPersonalBinding impleme
         // All five rider views refresh together, even when only one rider field changed.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            com.valrizo.rider.binding.imageview.ViewAdapter.load(this.ivAvatar, viewModelRiderInfoAvatar, null, AppCompatResources.getDrawable(this.ivAvatar.getContext(), 2131230937), true);
+            com.valrizo.rider.binding.imageview.ViewAdapter.load(this.ivAvatar, viewModelRiderInfoAvatar, null, AppCompatResources.getDrawable(this.ivAvatar.getContext(), com.valrizo.rider.R.drawable.pic_user_icon), true);
             TextViewBindingAdapter.setText(this.tvRealName, viewModelRiderInfoRealName);
             TextViewBindingAdapter.setText(this.tvWorkingState, viewModelRiderInfoRiderStateGetText);
             TextViewBindingAdapter.setText(this.tvToday, viewModelRiderInfoTodayCommisssionFormat);

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.navigation.ui.R;
 
 public class RecyclerItemAccountListBindingImpl extends RecyclerItemAccountListBinding implements com.valrizo.rider.generated.callback.OnClickListener.Listener {
 
@@ -18,7 +17,7 @@ public class RecyclerItemAccountListBindingImpl extends RecyclerItemAccountListB
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the content layout gets an id entry. It takes slot 5, after the root in slot 0 and
         // the four bound views in slots 1 to 4.
-        sViewsWithIds.put(R.id.content, 5);
+        sViewsWithIds.put(com.valrizo.rider.R.id.content, 5);
     }
 
     @NonNull

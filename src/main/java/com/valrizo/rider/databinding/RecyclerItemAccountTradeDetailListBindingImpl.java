@@ -184,10 +184,10 @@ public class RecyclerItemAccountTradeDetailListBindingImpl extends RecyclerItemA
                     dirtyFlags |= 0x1000L;
             }
             // A pending status picks one color resource and any other status picks the other.
-            statusTextColor = ((isPending) ? (getColorFromResource(statusText, 2131099879)) : (getColorFromResource(statusText, 2131099877)));
+            statusTextColor = ((isPending) ? (getColorFromResource(statusText, com.valrizo.rider.R.color.status_pending)) : (getColorFromResource(statusText, com.valrizo.rider.R.color.status_done)));
             statusTextVisibility = ((isBalanceType2) ? (View.VISIBLE) : (View.GONE));
             payeeTextValue = java.lang.String.format("%s：%s", payeeCodeTypeText, tradeAccount);
-            amountTextColor = getColorFromResource(amountText, isAdd ? 2131099880 : 2131099876);
+            amountTextColor = getColorFromResource(amountText, isAdd ? com.valrizo.rider.R.color.amount_plus : com.valrizo.rider.R.color.amount_minus);
         }
         // read trade.tradeType == TradeType.WITHHOLD, only when it is not a withdrawal
         boolean isWithhold = (dirtyFlags & 0x10L) != 0 && tradeType == com.valrizo.rider.enums.TradeType.WITHHOLD;

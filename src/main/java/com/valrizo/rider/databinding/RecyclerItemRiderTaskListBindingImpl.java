@@ -20,8 +20,8 @@ public class RecyclerItemRiderTaskListBindingImpl extends RecyclerItemRiderTaskL
         // Maps two view ids to binding slots 7 and 8. Those views have no expressions; they are
         // handed to the superclass and never updated here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296550, 7);
-        sViewsWithIds.put(2131296875, 8);
+        sViewsWithIds.put(com.valrizo.rider.R.id.iv_task_icon, 7);
+        sViewsWithIds.put(com.valrizo.rider.R.id.tv_label, 8);
     }
     // views
     @NonNull
@@ -216,7 +216,7 @@ public class RecyclerItemRiderTaskListBindingImpl extends RecyclerItemRiderTaskL
                 taskTopStateEnabled = !taskTaskStatus2;
                 // The schedule colour depends only on whether at least one completion exists. A
                 // count of 0 and a null task both get the second colour.
-                colorValue1 = getColorFromResource(this.taskTopSchedule, (taskCompeletedTimesGt0) ? (2131099878) : (2131099881));
+                colorValue1 = getColorFromResource(this.taskTopSchedule, (taskCompeletedTimesGt0) ? (com.valrizo.rider.R.color.task_progress) : (com.valrizo.rider.R.color.text_gray));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // For example, requires 10 and compeletedTimes 3 give a bar at 3 of 10, schedule text

@@ -26,7 +26,7 @@ public class RecyclerItemStatisticsListBindingImpl extends RecyclerItemStatistic
     sViewsWithIds = new SparseIntArray();
     // The view with this id fills slot 5, the icon. It has no expression and is never updated
     // here.
-    sViewsWithIds.put(2131296554, 5);
+    sViewsWithIds.put(com.valrizo.rider.R.id.iv_icon, 5);
   }
 
   // views
@@ -159,7 +159,7 @@ public class RecyclerItemStatisticsListBindingImpl extends RecyclerItemStatistic
             }
             // The amount colour is chosen by sign. Zero and negative amounts share the second
             // colour.
-            detailAmountColor = getColorFromResource(mboundView4, (detailAmountGt0) ? (2131099880) : (2131099876));
+            detailAmountColor = getColorFromResource(mboundView4, (detailAmountGt0) ? (com.valrizo.rider.R.color.amount_plus) : (com.valrizo.rider.R.color.amount_minus));
     }
     if ((dirtyFlags & 0x4L) != 0) {
         // Used for amounts of 0 or less. For example, -3.5 becomes "-3.50" and 0 becomes "0.00".

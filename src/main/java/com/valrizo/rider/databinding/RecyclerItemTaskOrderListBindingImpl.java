@@ -23,8 +23,8 @@ public class RecyclerItemTaskOrderListBindingImpl extends RecyclerItemTaskOrderL
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 17 and 18 hold views without expressions. They are passed to the superclass and
         // never updated here.
-        sViewsWithIds.put(2131296875, 17);
-        sViewsWithIds.put(2131296565, 18);
+        sViewsWithIds.put(com.valrizo.rider.R.id.tv_label, 17);
+        sViewsWithIds.put(com.valrizo.rider.R.id.line, 18);
     }
     // views
     @NonNull
@@ -289,7 +289,7 @@ public class RecyclerItemTaskOrderListBindingImpl extends RecyclerItemTaskOrderL
                     // read order.fromPosition.distance
                     orderFromPositionDistance = orderFromPosition1.getDistance();
                 }
-                takeTimeColor = getColorFromResource(this.textView5, (orderTakeTimeLt8) ? (2131099880) : (2131099881));
+                takeTimeColor = getColorFromResource(this.textView5, (orderTakeTimeLt8) ? (com.valrizo.rider.R.color.amount_plus) : (com.valrizo.rider.R.color.text_gray));
                 // completed orders hide the take time and its labels
                 completedVisibility = (orderOrderListTypeCOMPLETE) ? (View.GONE) : (View.VISIBLE);
                 // The type label is shown for every type except GRAB, including a null type.
