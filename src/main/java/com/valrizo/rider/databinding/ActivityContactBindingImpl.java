@@ -47,7 +47,7 @@ public class ActivityContactBindingImpl extends ActivityContactBinding implement
         @Override
         public void onChange() {
             // writes the edited text back into viewModel.ContactNameLiveData
-            String children = TextViewBindingAdapter.getTextString(firstInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(firstInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -67,7 +67,7 @@ public class ActivityContactBindingImpl extends ActivityContactBinding implement
                 if (viewModelContactNameLiveDataJavaLangObjectNull) {
 
 
-                    viewModelContactNameLiveData.setValue(((java.lang.String) (children)));
+                    viewModelContactNameLiveData.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -76,7 +76,7 @@ public class ActivityContactBindingImpl extends ActivityContactBinding implement
         @Override
         public void onChange() {
             // writes the edited text back into viewModel.ContactPhoneLiveData
-            String children = TextViewBindingAdapter.getTextString(secondInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(secondInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -96,7 +96,7 @@ public class ActivityContactBindingImpl extends ActivityContactBinding implement
                 if (viewModelContactPhoneLiveDataJavaLangObjectNull) {
 
 
-                    viewModelContactPhoneLiveData.setValue(((java.lang.String) (children)));
+                    viewModelContactPhoneLiveData.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -204,15 +204,15 @@ public class ActivityContactBindingImpl extends ActivityContactBinding implement
             case 0 :
                 // The localFieldId values come from updateLiveDataRegistration. Returning true
                 // schedules a rebind.
-                return onToolbarChanged((com.valrizo.rider.databinding.IncludeToolbarBinding) object, fieldId);
+                return onChangeToolbar((com.valrizo.rider.databinding.IncludeToolbarBinding) object, fieldId);
             case 1 :
-                return onSecondInputChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelContactPhoneLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onFirstInputChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelContactNameLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onToolbarChanged(com.valrizo.rider.databinding.IncludeToolbarBinding Toolbar, int fieldId) {
+    public final boolean onChangeToolbar(com.valrizo.rider.databinding.IncludeToolbarBinding Toolbar, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -223,7 +223,7 @@ public class ActivityContactBindingImpl extends ActivityContactBinding implement
         }
         return false;
     }
-    public final boolean onSecondInputChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ContactPhoneLiveData, int fieldId) {
+    public final boolean onChangeViewModelContactPhoneLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> ContactPhoneLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -236,7 +236,7 @@ public class ActivityContactBindingImpl extends ActivityContactBinding implement
         }
         return false;
     }
-    public final boolean onFirstInputChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ContactNameLiveData, int fieldId) {
+    public final boolean onChangeViewModelContactNameLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> ContactNameLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -204,15 +204,15 @@ public class ActivityMyAccountBindingImpl extends ActivityMyAccountBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelRiderStateTodayIncome3ToString = null;
+        java.lang.String viewModelRiderStateTodayIncomeToString = null;
         com.valrizo.rider.ui.account.viewmodel.MyAccountViewModel viewModel = mViewModel;
-        java.lang.String viewModelRiderStateBalance2ToString = null;
+        java.lang.String viewModelRiderStateBalanceToString = null;
         androidx.lifecycle.MutableLiveData<com.valrizo.rider.data.entity.RiderEntity> viewModelRiderState = null;
         com.valrizo.rider.data.entity.RiderEntity viewModelRiderStateGetValue = null;
-        java.lang.String viewModelRiderStateTotalIncome4ToString = null;
-        double viewModelRiderStateGetValueBalance2 = 0.0;
-        double viewModelRiderStateGetValueTodayIncome3 = 0.0;
-        double viewModelRiderStateGetValueTotalIncome4 = 0.0;
+        java.lang.String viewModelRiderStateTotalIncomeToString = null;
+        double viewModelRiderStateGetValueBalance = 0.0;
+        double viewModelRiderStateGetValueTodayIncome = 0.0;
+        double viewModelRiderStateGetValueTotalIncome = 0.0;
 
         // 0x19 is rider state (0x1), view model (0x8) and full rebind (0x10). A handler or toolbar
         // change alone leaves the amounts untouched.
@@ -236,15 +236,15 @@ public class ActivityMyAccountBindingImpl extends ActivityMyAccountBinding imple
                 // With no view model, LiveData or value, all three amounts stay 0.0 and show
                 // "0.00".
                 if (viewModelRiderStateGetValue != null) {
-                    viewModelRiderStateGetValueBalance2 = viewModelRiderStateGetValue.getBalance();
-                    viewModelRiderStateGetValueTodayIncome3 = viewModelRiderStateGetValue.getTodayIncome();
-                    viewModelRiderStateGetValueTotalIncome4 = viewModelRiderStateGetValue.getTotalIncome();
+                    viewModelRiderStateGetValueBalance = viewModelRiderStateGetValue.getBalance();
+                    viewModelRiderStateGetValueTodayIncome = viewModelRiderStateGetValue.getTodayIncome();
+                    viewModelRiderStateGetValueTotalIncome = viewModelRiderStateGetValue.getTotalIncome();
                 }
             // Two decimals with no grouping: 1234.5 becomes "1234.50". The default locale decides
             // the decimal separator.
-            viewModelRiderStateTodayIncome3ToString = java.lang.String.format("%.2f", viewModelRiderStateGetValueTodayIncome3);
-            viewModelRiderStateBalance2ToString = java.lang.String.format("%.2f", viewModelRiderStateGetValueBalance2);
-            viewModelRiderStateTotalIncome4ToString = java.lang.String.format("%.2f", viewModelRiderStateGetValueTotalIncome4);
+            viewModelRiderStateTodayIncomeToString = java.lang.String.format("%.2f", viewModelRiderStateGetValueTodayIncome);
+            viewModelRiderStateBalanceToString = java.lang.String.format("%.2f", viewModelRiderStateGetValueBalance);
+            viewModelRiderStateTotalIncomeToString = java.lang.String.format("%.2f", viewModelRiderStateGetValueTotalIncome);
         }
         if ((dirtyFlags & 0x10L) != 0) {
                 // Listeners are wired only on a full rebind, because the callback objects are
@@ -258,9 +258,9 @@ public class ActivityMyAccountBindingImpl extends ActivityMyAccountBinding imple
         }
         if ((dirtyFlags & 0x19L) != 0) {
                 // The balance goes to mcm, today's income to right and the total income to right2.
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mcm, viewModelRiderStateBalance2ToString);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.right, viewModelRiderStateTodayIncome3ToString);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.right2, viewModelRiderStateTotalIncome4ToString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mcm, viewModelRiderStateBalanceToString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.right, viewModelRiderStateTodayIncomeToString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.right2, viewModelRiderStateTotalIncomeToString);
         }
         // Runs last so the included toolbar is bound in the same pass as this layout.
         executeBindingsOn(toolbar);

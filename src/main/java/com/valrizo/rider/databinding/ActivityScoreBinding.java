@@ -17,7 +17,7 @@ public abstract class ActivityScoreBinding extends ViewDataBinding {
      * not stored.
      */
     public ActivityScoreBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView free_order, ImageView get_score
+        , ImageView freeOrder, ImageView getScore
         , com.valrizo.rider.databinding.IncludeToolbarBinding toolbarBinding, TextView tvOrderCom
         , TextView tvOrderTotal) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -213,11 +213,11 @@ public class FragmentAddAccountBindingImpl extends FragmentAddAccountBinding imp
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onAccountValueChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelAccount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onWechatValueChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelRemark((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onThirdValueChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -225,7 +225,7 @@ public class FragmentAddAccountBindingImpl extends FragmentAddAccountBinding imp
      * Only fieldId 0, meaning the LiveData value itself changed, sets the flag. Any other id
      * returns false.
      */
-    public final boolean onAccountValueChanged(androidx.lifecycle.MutableLiveData<java.lang.String> AccountValue, int fieldId) {
+    public final boolean onChangeViewModelAccount(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAccount, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -236,7 +236,7 @@ public class FragmentAddAccountBindingImpl extends FragmentAddAccountBinding imp
         }
         return false;
     }
-    public final boolean onWechatValueChanged(androidx.lifecycle.MutableLiveData<java.lang.String> WechatValue, int fieldId) {
+    public final boolean onChangeViewModelRemark(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRemark, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -247,7 +247,7 @@ public class FragmentAddAccountBindingImpl extends FragmentAddAccountBinding imp
         }
         return false;
     }
-    public final boolean onThirdValueChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ThirdValue, int fieldId) {
+    public final boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelName, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

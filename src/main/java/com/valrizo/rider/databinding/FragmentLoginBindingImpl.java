@@ -131,22 +131,22 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onPhoneValueChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelCode((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onLoginTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelCodeButtonText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onLoginEnabledChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelCodeButtonEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onPasswordValueChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelPhone((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onRegisterEnabledChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelAgreementChecked((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0, a change of the LiveData value, sets the flag. Any other id returns false.
      */
-    public final boolean onPhoneValueChanged(androidx.lifecycle.MutableLiveData<java.lang.String> PhoneValue, int fieldId) {
+    public final boolean onChangeViewModelCode(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCode, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -157,7 +157,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         }
         return false;
     }
-    public final boolean onLoginTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> LoginTextValue, int fieldId) {
+    public final boolean onChangeViewModelCodeButtonText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCodeButtonText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -168,7 +168,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         }
         return false;
     }
-    public final boolean onLoginEnabledChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LoginEnabledValue, int fieldId) {
+    public final boolean onChangeViewModelCodeButtonEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelCodeButtonEnabled, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -179,7 +179,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         }
         return false;
     }
-    public final boolean onPasswordValueChanged(androidx.lifecycle.MutableLiveData<java.lang.String> PasswordValue, int fieldId) {
+    public final boolean onChangeViewModelPhone(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPhone, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -190,7 +190,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         }
         return false;
     }
-    public final boolean onRegisterEnabledChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> RegisterEnabledValue, int fieldId) {
+    public final boolean onChangeViewModelAgreementChecked(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAgreementChecked, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

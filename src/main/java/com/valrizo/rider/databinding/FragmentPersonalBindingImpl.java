@@ -244,7 +244,7 @@ public class FragmentPersonalBindingImpl extends FragmentPersonalBinding impleme
         RiderEntity viewModelRiderInfo = null;
         String viewModelRiderInfoRealName = null;
         String viewModelRiderInfoRiderStateGetText = null;
-        LiveData<RiderEntity> viewModelRiderInfo1 = null;
+        LiveData<RiderEntity> viewModelRiderInfoLiveData = null;
         int viewModelRiderInfoTotalOrderCount = 0;
         RiderState viewModelRiderInfoRiderState = null;
         double viewModelRiderInfoTodayCommisssion = 0.0d;
@@ -291,14 +291,14 @@ public class FragmentPersonalBindingImpl extends FragmentPersonalBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.getRiderInfo()
-                        viewModelRiderInfo1 = viewModel.getRiderInfo();
+                        viewModelRiderInfoLiveData = viewModel.getRiderInfo();
                     }
-                    updateLiveDataRegistration(1, viewModelRiderInfo1);
+                    updateLiveDataRegistration(1, viewModelRiderInfoLiveData);
 
 
-                    if (viewModelRiderInfo1 != null) {
+                    if (viewModelRiderInfoLiveData != null) {
                         // read viewModel.getRiderInfo().getValue()
-                        viewModelRiderInfo = viewModelRiderInfo1.getValue();
+                        viewModelRiderInfo = viewModelRiderInfoLiveData.getValue();
                     }
 
 

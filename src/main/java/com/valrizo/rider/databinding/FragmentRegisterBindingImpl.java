@@ -192,8 +192,8 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         BindingCommand<String> viewModelPasswordInput = null;
         RegisterViewModel viewModel = this.viewModel;
         String viewModelAccountText = null;
-        LiveData<String> viewModelPasswordText1 = null;
-        LiveData<String> viewModelAccountText1 = null;
+        LiveData<String> viewModelPasswordTextLiveData = null;
+        LiveData<String> viewModelAccountTextLiveData = null;
 
         if ((dirtyFlags & 0x1bL) != 0) {
 
@@ -211,30 +211,30 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.getPasswordText()
-                        viewModelPasswordText1 = viewModel.getPasswordText();
+                        viewModelPasswordTextLiveData = viewModel.getPasswordText();
                     }
                     // Called even with null, so slot 0 stops pointing at the old view model's
                     // LiveData.
-                    updateLiveDataRegistration(0, viewModelPasswordText1);
+                    updateLiveDataRegistration(0, viewModelPasswordTextLiveData);
 
 
-                    if (viewModelPasswordText1 != null) {
+                    if (viewModelPasswordTextLiveData != null) {
                         // read viewModel.getPasswordText().getValue()
-                        viewModelPasswordText = viewModelPasswordText1.getValue();
+                        viewModelPasswordText = viewModelPasswordTextLiveData.getValue();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.getAccountText()
-                        viewModelAccountText1 = viewModel.getAccountText();
+                        viewModelAccountTextLiveData = viewModel.getAccountText();
                     }
-                    updateLiveDataRegistration(1, viewModelAccountText1);
+                    updateLiveDataRegistration(1, viewModelAccountTextLiveData);
 
 
-                    if (viewModelAccountText1 != null) {
+                    if (viewModelAccountTextLiveData != null) {
                         // read viewModel.getAccountText().getValue()
-                        viewModelAccountText = viewModelAccountText1.getValue();
+                        viewModelAccountText = viewModelAccountTextLiveData.getValue();
                     }
             }
         }

@@ -161,7 +161,7 @@ public class RecyclerItemRiderTaskListBindingImpl extends RecyclerItemRiderTaskL
         boolean taskCompeletedTimesGt0 = false;
         java.lang.String taskRiderStateText = null;
         boolean taskTopStateEnabled = false;
-        int colorValue1 = 0;
+        int taskTopScheduleTextColor = 0;
         int taskRequires = 0;
         java.lang.String javaLangStringValueOfTaskRequires = null;
 
@@ -216,7 +216,7 @@ public class RecyclerItemRiderTaskListBindingImpl extends RecyclerItemRiderTaskL
                 taskTopStateEnabled = !taskTaskStatus2;
                 // The schedule colour depends only on whether at least one completion exists. A
                 // count of 0 and a null task both get the second colour.
-                colorValue1 = getColorFromResource(this.taskTopSchedule, (taskCompeletedTimesGt0) ? (com.valrizo.rider.R.color.task_progress) : (com.valrizo.rider.R.color.text_gray));
+                taskTopScheduleTextColor = getColorFromResource(this.taskTopSchedule, (taskCompeletedTimesGt0) ? (com.valrizo.rider.R.color.task_progress) : (com.valrizo.rider.R.color.text_gray));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // For example, requires 10 and compeletedTimes 3 give a bar at 3 of 10, schedule text
@@ -226,7 +226,7 @@ public class RecyclerItemRiderTaskListBindingImpl extends RecyclerItemRiderTaskL
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taskTitleText, taskTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taskTopExpTxt, taskAwardsShow);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taskTopSchedule, javaLangStringValueOfTaskCompeletedTimes);
-            this.taskTopSchedule.setTextColor(colorValue1);
+            this.taskTopSchedule.setTextColor(taskTopScheduleTextColor);
             this.taskTopState.setEnabled(taskTopStateEnabled);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taskTopState, taskRiderStateText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taskTopTitle, javaLangStringValueOfTaskRequires);
