@@ -170,9 +170,7 @@ public class RecyclerItemTaskOrderListBindingImpl extends RecyclerItemTaskOrderL
         Position orderToPosition = null;
         java.lang.String orderAddTime = null;
         OrderListType orderOrderListType = null;
-        Position orderToPosition1 = null;
         double orderFreightPrice = 0;
-        Position orderFromPosition1 = null;
         java.lang.String orderFromPositionAddress = null;
         java.lang.String orderFromPositionPositionName = null;
         java.lang.String orderToPositionPositionName = null;
@@ -213,12 +211,8 @@ public class RecyclerItemTaskOrderListBindingImpl extends RecyclerItemTaskOrderL
                     orderAddTime = order.getAddTime();
                     // read order.orderListType
                     orderOrderListType = order.getOrderListType();
-                    // read order.toPosition
-                    orderToPosition1 = order.getToPosition();
                     // read order.freightPrice
                     orderFreightPrice = order.getFreightPrice();
-                    // read order.fromPosition
-                    orderFromPosition1 = order.getFromPosition();
                 }
                 // Each position is checked for null on its own. A missing position leaves its name
                 // and address null and its distance 0, shown as "0.0km".
@@ -279,15 +273,15 @@ public class RecyclerItemTaskOrderListBindingImpl extends RecyclerItemTaskOrderL
                     // read order.orderListType.text
                     orderOrderListTypeText = orderOrderListType.getText();
                 }
-                if (orderToPosition1 != null) {
+                if (orderToPosition != null) {
                     // read order.toPosition.positionName
-                    orderToPositionPositionName = orderToPosition1.getPositionName();
+                    orderToPositionPositionName = orderToPosition.getPositionName();
                     // read order.toPosition.address
-                    orderToPositionAddress = orderToPosition1.getAddress();
+                    orderToPositionAddress = orderToPosition.getAddress();
                 }
-                if (orderFromPosition1 != null) {
+                if (orderFromPosition != null) {
                     // read order.fromPosition.distance
-                    orderFromPositionDistance = orderFromPosition1.getDistance();
+                    orderFromPositionDistance = orderFromPosition.getDistance();
                 }
                 takeTimeColor = getColorFromResource(this.textView5, (orderTakeTimeLt8) ? (com.valrizo.rider.R.color.amount_plus) : (com.valrizo.rider.R.color.text_gray));
                 // completed orders hide the take time and its labels
