@@ -176,7 +176,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         // check and acquiring the monitor.
         localInstance = apiService;
         if (localInstance instanceof MemoizedSentinel) {
-          // Calls getRetrofit, which calls getClientConfig, while this lock is held. Locks are
+          // Calls getRetrofit, which calls getOkHttpClient, while this lock is held. Locks are
           // taken in the order apiService, retrofit, okHttpClient; a dependency pointing back up
           // this chain would form a cycle.
           localInstance = ApiModule.INSTANCE.provideApiService(getRetrofit());

@@ -217,7 +217,7 @@ public class ActivityMarginBindingImpl extends ActivityMarginBinding implements 
         // Runs after this layout's own views so the toolbar is bound in the same pass.
         executeBindingsOn(toolbar);
     }
-    // sourceId is the id each ClickListenerImpl was created with in the constructor
+    // sourceId is the id each OnClickListener was created with in the constructor
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch (sourceId) {

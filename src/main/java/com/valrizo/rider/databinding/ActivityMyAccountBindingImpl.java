@@ -265,7 +265,7 @@ public class ActivityMyAccountBindingImpl extends ActivityMyAccountBinding imple
         // Runs last so the included toolbar is bound in the same pass as this layout.
         executeBindingsOn(toolbar);
     }
-    // sourceId is the id each ClickListenerImpl was created with in the constructor
+    // sourceId is the id each OnClickListener was created with in the constructor
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch (sourceId) {

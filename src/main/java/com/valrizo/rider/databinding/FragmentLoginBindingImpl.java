@@ -112,7 +112,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
     }
     /**
      * Bit 0x40 is in every view-model mask (0xc0 to 0xd0), so a new view model re-reads all five
-     * LiveData and rebinds the BindableField adapters.
+     * LiveData and rebinds the BindingCommand adapters.
      */
     public void setViewModel(@Nullable com.valrizo.rider.ui.account.viewmodel.LoginViewModel ViewModel) {
         this.mViewModel = ViewModel;
@@ -225,7 +225,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
 
         // 0xdf is every bit except 0x20, so a click handler change alone reads nothing.
         if ((dirtyFlags & 0xdfL) != 0) {
-            // The BindableField getters are read only when the view model is non-null. Otherwise
+            // The BindingCommand getters are read only when the view model is non-null. Otherwise
             // the adapters below receive null.
             if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
                 // read viewModel.agreeInput

@@ -26,7 +26,7 @@ import com.valrizo.rider.binding.command.BindingCommand;
 
 /**
  * Binds the personal page layout to a PersonalViewModel and a PersonalFragment.PersonalActions
- * handler. Each clickable view gets a ClickListenerImpl whose source id is routed back through
+ * handler. Each clickable view gets an OnClickListener whose source id is routed back through
  * _internalCallbackOnClick.
  */
 public class FragmentPersonalBindingImpl extends FragmentPersonalBinding implements com.valrizo.rider.generated.callback.OnClickListener.Listener {
@@ -385,7 +385,7 @@ public class FragmentPersonalBindingImpl extends FragmentPersonalBinding impleme
 
 
 
-        // sourceId is the number given to ClickListenerImpl. Every case does nothing while
+        // sourceId is the number given to its OnClickListener. Every case does nothing while
         // mClickHandler is null, so clicks before setClickHandler are ignored. Unknown ids fall
         // through without effect.
         switch(sourceId) {
