@@ -309,10 +309,10 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
   }
 
   /**
-   * Holds one retained-scope object per instance, created on first request.
+   * Holds one ActivityRetainedLifecycle per instance, created on first request.
    */
   public final class ActivityRetainedComponentImpl extends App_HiltComponents.ActivityRetainedC {
-    public volatile Object singleton = new MemoizedSentinel();
+    public volatile Object lifecycle = new MemoizedSentinel();
 
     public ActivityRetainedComponentImpl() {
     }
@@ -325,22 +325,22 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     @Override
     public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       // The cast is needed because the memoized field is typed Object.
-      return (ActivityRetainedLifecycle) getRetainedScope();
+      return (ActivityRetainedLifecycle) lifecycle();
     }
 
     /**
      * Same double-checked pattern as the application getters, guarded by this component's own
      * sentinel.
      */
-    public final Object getRetainedScope() {
-      Object localInstance = singleton;
+    public final Object lifecycle() {
+      Object localInstance = lifecycle;
       if (localInstance instanceof MemoizedSentinel) {
         synchronized (localInstance) {
-          localInstance = singleton;
+          localInstance = lifecycle;
           if (localInstance instanceof MemoizedSentinel) {
             localInstance = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
-            DoubleCheck.reentrantCheck(singleton, localInstance);
-            singleton = localInstance;
+            DoubleCheck.reentrantCheck(lifecycle, localInstance);
+            lifecycle = localInstance;
           }
         }
       }

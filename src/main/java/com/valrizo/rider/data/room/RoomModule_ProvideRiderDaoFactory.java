@@ -31,7 +31,7 @@ public final class RoomModule_ProvideRiderDaoFactory implements Factory<RiderDao
     return new RoomModule_ProvideRiderDaoFactory(roomBaseProvider);
   }
 
-  public static RiderDao provideRiderDao(RiderRoomBase provideRoomBase) {
-    return Preconditions.checkNotNullFromProvides(RoomModule.INSTANCE.provideRiderDao(provideRoomBase));
+  public static RiderDao provideRiderDao(RiderRoomBase roomBase) {
+    return Preconditions.checkNotNullFromProvides(RoomModule.INSTANCE.provideRiderDao(roomBase));
   }
 }
