@@ -10,12 +10,6 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import unnamed.Crypto;
-import unnamed.PropertyReader;
-import unnamed.SpStorage;
-import unnamed.StorageUtils;
-import unnamed.StringUtil;
-
 public class a {
     /**
      * Returns the decrypted value of field nameKey from the JSON read for key, or null on an empty
@@ -25,17 +19,17 @@ public class a {
     public static String a(String key, String nameKey) {
         synchronized (a.class) {
             try {
-                if (!StringUtil.isEmpty(key) && !StringUtil.isEmpty(nameKey)) {
-                    String configValue = PropertyReader.read(key);
-                    if (StringUtil.isEmpty(configValue)) {
+                if (!com.alipay.sdk.m.z.a.a(key) && !com.alipay.sdk.m.z.a.a(nameKey)) {
+                    String configValue = com.alipay.sdk.m.b0.b.a(key);
+                    if (com.alipay.sdk.m.z.a.a(configValue)) {
                         return null;
                     }
                     // getString throws when nameKey is absent; the catch turns that into null.
                     String encryptValue = new JSONObject(configValue).getString(nameKey);
-                    if (StringUtil.isEmpty(encryptValue)) {
+                    if (com.alipay.sdk.m.z.a.a(encryptValue)) {
                         return null;
                     }
-                    return Crypto.decrypt(Crypto.getKey(), encryptValue);
+                    return com.alipay.sdk.m.y.c.b(com.alipay.sdk.m.y.c.a(), encryptValue);
                 }
             } catch (Throwable th) {
                 return null;
@@ -45,20 +39,20 @@ public class a {
     }
 
     /**
-     * Reads one encrypted entry from SpStorage and decrypts it. It returns null for a null
-     * context, empty names, an empty stored value or any failure. Unlike the reader above, it
-     * takes no class lock.
+     * Reads one encrypted entry from the SharedPreferences file fileName and decrypts it. It
+     * returns null for a null context, empty names, an empty stored value or any failure. Unlike
+     * the reader above, it takes no class lock.
      */
     public static String a(Context ctx, String fileName, String key) {
-        if (ctx == null || StringUtil.isEmpty(fileName) || StringUtil.isEmpty(key)) {
+        if (ctx == null || com.alipay.sdk.m.z.a.a(fileName) || com.alipay.sdk.m.z.a.a(key)) {
             return null;
         }
         try {
-            String tmpData = SpStorage.getString(ctx, fileName, key, "");
-            if (StringUtil.isEmpty(tmpData)) {
+            String tmpData = com.alipay.sdk.m.b0.e.a(ctx, fileName, key, "");
+            if (com.alipay.sdk.m.z.a.a(tmpData)) {
                 return null;
             }
-            return Crypto.decrypt(Crypto.getKey(), tmpData);
+            return com.alipay.sdk.m.y.c.b(com.alipay.sdk.m.y.c.a(), tmpData);
         } catch (Throwable th) {
             return null;
         }
@@ -71,19 +65,19 @@ public class a {
      */
     public static void a(String fileName, String field, String value) {
         synchronized (a.class) {
-            if (StringUtil.isEmpty(fileName) || StringUtil.isEmpty(field)) {
+            if (com.alipay.sdk.m.z.a.a(fileName) || com.alipay.sdk.m.z.a.a(field)) {
             } else {
                 try {
-                    String configValue = PropertyReader.read(fileName);
+                    String configValue = com.alipay.sdk.m.b0.b.a(fileName);
                     JSONObject oldModuleJson = new JSONObject();
-                    if (StringUtil.isNotEmpty(configValue)) {
+                    if (com.alipay.sdk.m.z.a.b(configValue)) {
                         try {
                             oldModuleJson = new JSONObject(configValue);
                         } catch (Exception e) {
                             oldModuleJson = new JSONObject();
                         }
                     }
-                    oldModuleJson.put(field, Crypto.encrypt(Crypto.getKey(), value));
+                    oldModuleJson.put(field, com.alipay.sdk.m.y.c.a(com.alipay.sdk.m.y.c.a(), value));
                     String newValue = oldModuleJson.toString();
                     try {
                         // Setting the property and writing the external file are each wrapped
@@ -91,13 +85,13 @@ public class a {
                         System.setProperty(fileName, newValue);
                     } catch (Throwable th) {
                     }
-                    if (StorageUtils.isExternalStorageAvailable()) {
+                    if (com.alipay.sdk.m.b0.c.a()) {
                         // For example, fileName "x" gives ".SystemConfig/x" under the external
                         // storage root. A directory of that name is left alone: writing to it
                         // throws.
                         String tmpName = ".SystemConfig" + File.separator + fileName;
                         try {
-                            if (StorageUtils.isExternalStorageAvailable()) {
+                            if (com.alipay.sdk.m.b0.c.a()) {
                                 File descFile = new File(Environment.getExternalStorageDirectory(), tmpName);
                                 descFile.getParentFile().mkdirs();
                                 FileWriter writer = new FileWriter(descFile);
@@ -117,17 +111,17 @@ public class a {
     }
 
     /**
-     * Stores one encrypted field through SpStorage.putAll. Empty names or a null context return
-     * silently, and failures are swallowed.
+     * Stores one encrypted field in the SharedPreferences file fileName. Empty names or a null
+     * context return silently, and failures are swallowed.
      */
     public static void a(Context context, String fileName, String field, String value) {
-        if (StringUtil.isEmpty(fileName) || StringUtil.isEmpty(field) || context == null) {
+        if (com.alipay.sdk.m.z.a.a(fileName) || com.alipay.sdk.m.z.a.a(field) || context == null) {
             return;
         }
         try {
             Map<String, String> tmpMap = new HashMap();
-            tmpMap.put(field, Crypto.encrypt(Crypto.getKey(), value));
-            SpStorage.putAll(context, fileName, tmpMap);
+            tmpMap.put(field, com.alipay.sdk.m.y.c.a(com.alipay.sdk.m.y.c.a(), value));
+            com.alipay.sdk.m.b0.e.a(context, fileName, tmpMap);
         } catch (Throwable th) {
         }
     }
