@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Baidu location SDK's BDLocation (the SDK can't be had): one position fix,
- * with its latitude, longitude, coordinate type and a location-type code.
+ * with its latitude, longitude and a location-type code.
  */
 package com.baidu.location;
 
@@ -9,19 +9,15 @@ public class BDLocation {
     public static final int TypeGpsLocation = 1;
     public static final int TypeNetWorkLocation = 2;
     public static final int TypeOffLineLocation = 3;
-    /** Location type of a failed fix (the location server could not answer). */
-    public static final int TypeServerError = 100;
 
     private final double latitude;
     private final double longitude;
     private final int locType;
-    private final String coorType;
 
-    public BDLocation(double latitude, double longitude, int locType, String coorType) {
+    public BDLocation(double latitude, double longitude, int locType) {
         this.latitude = latitude;
         this.longitude = longitude;
         this.locType = locType;
-        this.coorType = coorType;
     }
 
     public double getLatitude() {
@@ -34,9 +30,5 @@ public class BDLocation {
 
     public int getLocType() {
         return locType;
-    }
-
-    public String getCoorType() {
-        return coorType;
     }
 }

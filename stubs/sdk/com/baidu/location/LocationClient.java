@@ -3,7 +3,7 @@
  * position, can't be had). Each start() and each requestLocation() while started reports one
  * fix, posted on the main looper, to the listeners registered at delivery time. The position
  * is read then from the system properties rider.location.latitude / rider.location.longitude
- * (defaults 22.82 and 108.32), tagged with the option's coordinate type. Its location type is
+ * (defaults 22.82 and 108.32). Its location type is
  * rider.location.type (default TypeGpsLocation); a type that is no successful fix carries the
  * SDK's placeholder position, Double.MIN_VALUE for both coordinates. With once-location
  * off and a scan span of 1000 ms or more, fixes repeat every span until stop(). stop() also
@@ -62,10 +62,6 @@ public class LocationClient {
         main.removeCallbacksAndMessages(token);
     }
 
-    public boolean isStarted() {
-        return started;
-    }
-
     private void post(long delay) {
         main.postAtTime(this::deliver, token, SystemClock.uptimeMillis() + delay);
     }
@@ -78,8 +74,7 @@ public class LocationClient {
         BDLocation fix = new BDLocation(
                 fixed ? read(PROP_LATITUDE, DEFAULT_LATITUDE) : Double.MIN_VALUE,
                 fixed ? read(PROP_LONGITUDE, DEFAULT_LONGITUDE) : Double.MIN_VALUE,
-                type,
-                option.getCoorType());
+                type);
         List<BDAbstractLocationListener> targets;
         synchronized (listeners) {
             targets = new ArrayList<>(listeners);

@@ -1,8 +1,8 @@
 /*
- * Stand-in for the Baidu location SDK's client options (the SDK can't be had). The settings are
- * stored; the stand-in LocationClient honours once-location and the scan span (repeating fixes
- * when not once and the span is at least 1000 ms) and carries the coordinate type on each fix.
- * GPS and the location mode are only stored.
+ * Stand-in for the Baidu location SDK's client options (the SDK can't be had). The stand-in
+ * LocationClient honours once-location and the scan span (repeating fixes when not once and the
+ * span is at least 1000 ms). GPS and the location mode are only stored; the coordinate type is
+ * not kept.
  */
 package com.baidu.location;
 
@@ -13,7 +13,6 @@ public class LocationClientOption {
 
     private boolean openGps;
     private LocationMode locationMode = LocationMode.Battery_Saving;
-    private String coorType = "bd09ll";
     private int scanSpan;
     private boolean onceLocation;
 
@@ -33,12 +32,7 @@ public class LocationClientOption {
         this.locationMode = mode;
     }
 
-    public String getCoorType() {
-        return coorType;
-    }
-
     public void setCoorType(String coorType) {
-        this.coorType = coorType;
     }
 
     public int getScanSpan() {

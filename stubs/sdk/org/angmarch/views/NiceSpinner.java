@@ -19,10 +19,6 @@ import java.util.List;
 
 public class NiceSpinner extends AppCompatSpinner {
 
-    public NiceSpinner(Context context) {
-        super(context);
-    }
-
     public NiceSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -23,10 +23,6 @@ public class StepView extends LinearLayout {
     private final TextView[] labels = new TextView[LABELS.length];
     private Step step = Step.ONE;
 
-    public StepView(Context context) {
-        this(context, null);
-    }
-
     public StepView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
@@ -47,7 +43,7 @@ public class StepView extends LinearLayout {
             labels[i].setTextColor(i == current ? CURRENT : i < current ? DONE : TODO);
             labels[i].setTypeface(null, i == current ? Typeface.BOLD : Typeface.NORMAL);
         }
-        setContentDescription("步骤 " + (current + 1) + "/3");
+        setContentDescription("步骤 " + (current + 1) + "/" + LABELS.length);
     }
 
     public Step getStep() {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Baidu bike navigation SDK's launch parameter (the SDK can't be had): a
- * builder holding the route's start and end points and the vehicle type.
+ * builder holding the route's start and end points; the vehicle type is not kept.
  */
 package com.baidu.mapapi.bikenavi.params;
 
@@ -9,7 +9,6 @@ import com.baidu.mapapi.model.LatLng;
 public class BikeNaviLaunchParam {
     private LatLng startPt;
     private LatLng endPt;
-    private int vehicle;
 
     public BikeNaviLaunchParam stPt(LatLng point) {
         startPt = point;
@@ -22,7 +21,6 @@ public class BikeNaviLaunchParam {
     }
 
     public BikeNaviLaunchParam vehicle(int type) {
-        vehicle = type;
         return this;
     }
 
@@ -32,9 +30,5 @@ public class BikeNaviLaunchParam {
 
     public LatLng getEndPt() {
         return endPt;
-    }
-
-    public int getVehicle() {
-        return vehicle;
     }
 }
