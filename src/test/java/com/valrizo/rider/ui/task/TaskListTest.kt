@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import com.baidu.location.LocationClient
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.google.android.material.tabs.TabLayout
@@ -49,9 +50,9 @@ class TaskListTest {
     @After
     fun stopBackend() {
         backend.stop()
-        System.clearProperty("rider.location.latitude")
-        System.clearProperty("rider.location.longitude")
-        System.clearProperty("rider.location.type")
+        System.clearProperty(LocationClient.PROP_LATITUDE)
+        System.clearProperty(LocationClient.PROP_LONGITUDE)
+        System.clearProperty(LocationClient.PROP_TYPE)
     }
 
     /** Logs in, opens the main screen (its first tab is TaskFragment) and forgets what it started. */
@@ -80,8 +81,8 @@ class TaskListTest {
 
     @Test
     fun theGrabListShowsTheOrdersNearestTheFixPagesToAnEmptyPageAndReloadsOnRefresh() {
-        System.setProperty("rider.location.latitude", "22.815")
-        System.setProperty("rider.location.longitude", "108.305") // at the west street shop
+        System.setProperty(LocationClient.PROP_LATITUDE, "22.815")
+        System.setProperty(LocationClient.PROP_LONGITUDE, "108.305") // at the west street shop
         val grab = lists(openMain())[0]
         assertEquals(listOf("P20240501002", "P20240501001", "P20240501003"), orders(grab))
         assertEquals("0.0km", row(grab, 0).textView16.text.toString())
@@ -90,8 +91,8 @@ class TaskListTest {
         TestSupport.waitUntil { adapter(grab).loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
         assertEquals(3, orders(grab).size)
 
-        System.clearProperty("rider.location.latitude")
-        System.clearProperty("rider.location.longitude") // back at the east gate market
+        System.clearProperty(LocationClient.PROP_LATITUDE)
+        System.clearProperty(LocationClient.PROP_LONGITUDE) // back at the east gate market
         LiveEventBus.get("Refresh", Void::class.java).post(null)
         TestSupport.waitUntil { orders(grab).first() == "P20240501001" }
     }
@@ -160,7 +161,7 @@ class TaskListTest {
     @Test
     fun aFailedFixKeepsTheLastPositionForNavigation() {
         val grab = lists(openMain())[0]
-        System.setProperty("rider.location.type", "62") // a failed fix that is no server error: no location source
+        System.setProperty(LocationClient.PROP_TYPE, "62") // a failed fix that is no server error: no location source
         grab.loadData()
         ShadowLooper.idleMainLooper()
         row(grab, 0).parentCV.performClick()
