@@ -8,6 +8,7 @@ import android.provider.MediaStore
 import android.text.Spanned
 import android.text.style.RelativeSizeSpan
 import android.view.View
+import android.widget.TextView
 import com.valrizo.backend.StubBackend
 import com.valrizo.rider.MainActivity
 import com.valrizo.rider.R
@@ -166,7 +167,7 @@ class PersonalTest {
             listOf(R.drawable.merit_gold_background, "分数不错，请继续保持哟～"),
             listOf(R.drawable.merit_silver_background, "需要加油鸭～"),
             listOf(R.drawable.merit_bronze_background, "分数有点低哦～")), styles)
-        val text = score.findViewById<android.widget.TextView>(R.id.tv_score)!!.text as Spanned
+        val text = score.findViewById<TextView>(R.id.tv_score)!!.text as Spanned
         assertEquals("59分", text.toString())
         val shrunk = text.getSpans(0, text.length, RelativeSizeSpan::class.java).single()
         assertEquals(2, text.getSpanStart(shrunk))
@@ -179,7 +180,7 @@ class PersonalTest {
         val tasks = open(page.tvTaskCenter, RiderTaskActivity::class.java)
         TestSupport.waitUntil { tasks.viewModel.taskList.value != null }
         fun button(row: Int) = tasks.binding.recyclerView.findViewHolderForAdapterPosition(row)!!.itemView
-            .findViewById<android.widget.TextView>(R.id.task_state)!!
+            .findViewById<TextView>(R.id.task_state)!!
         assertEquals(listOf("未领取", "去完成", "未领取"), (0..2).map { button(it).text.toString() })
         assertTrue(TestSupport.texts(tasks).containsAll(listOf("完成10单配送", "4", "10")))
 
