@@ -15,12 +15,14 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.LocalDateTime;
 import java.util.*;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -86,7 +88,7 @@ public final class StubBackend {
     public void setBalance(String riderId, String balance) {
         synchronized (api) {
             for (JsonObject r : api.riders)
-                if (riderId.equals(Endpoints.str(r, "Id"))) r.addProperty("Balance", new java.math.BigDecimal(balance));
+                if (riderId.equals(Endpoints.str(r, "Id"))) r.addProperty("Balance", new BigDecimal(balance));
         }
     }
 
@@ -95,7 +97,7 @@ public final class StubBackend {
         synchronized (api) {
             for (JsonObject o : api.orders)
                 if (parentOrderNo.equals(Endpoints.str(o, "ParentOrderNo")))
-                    o.addProperty("PanicTime", java.time.LocalDateTime.now().minusSeconds(seconds).format(Endpoints.TIME));
+                    o.addProperty("PanicTime", LocalDateTime.now().minusSeconds(seconds).format(Endpoints.TIME));
         }
     }
 
