@@ -255,7 +255,7 @@ class MainActivity : Hilt_MainActivity() {
                 val body = json.toRequestBody(
                     "application/json".toMediaType()
                 )
-                apiService.bindingPushInfo2(body)
+                apiService.registerAppPush(body)
             }.await()
         }
     }

@@ -67,7 +67,7 @@ interface ApiService {
      * every other entry here.
      */
     @POST("/Account/APPPushRegist")
-    suspend fun bindingPushInfo2(@Body body: RequestBody): Res<Void>
+    suspend fun registerAppPush(@Body body: RequestBody): Res<Void>
 
     @POST("Rider/OrderReceiveSetting")
     suspend fun setOrderReceiveSetting(@Body body: RequestBody): Res<Void>

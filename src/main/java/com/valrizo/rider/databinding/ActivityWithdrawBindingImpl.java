@@ -256,7 +256,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding impleme
                         if (viewModelRiderGetValue != null) {
                             // The balance passed is read at click time and may differ from the
                             // text last shown.
-                            listener.interestWithdraw(viewModelRiderGetValue.getBalance());
+                            listener.withdrawAll(viewModelRiderGetValue.getBalance());
                         }
                     }
                 }
@@ -269,7 +269,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding impleme
                 if (listenerJavaLangObjectNull) {
 
                     // Source 2 needs only the listener and passes no amount.
-                    listener.allWithdraw();
+                    listener.applyWithdraw();
                 }
                 break;
             }

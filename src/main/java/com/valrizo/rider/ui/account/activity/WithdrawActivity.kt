@@ -68,7 +68,7 @@ class WithdrawActivity : Hilt_WithdrawActivity<WithdrawViewModel, ActivityWithdr
 
     inner class WithdrawProxy {
 
-        fun allWithdraw() {
+        fun applyWithdraw() {
             val amount = binding.amountInput.text.toString()
             if (amount.isEmpty() || amount.isBlank()) {
                 showToast("请您填写提现金额")
@@ -95,7 +95,7 @@ class WithdrawActivity : Hilt_WithdrawActivity<WithdrawViewModel, ActivityWithdr
         /**
          * Double.toString keeps the decimal, so 50.0 is shown as "50.0", not "50".
          */
-        fun interestWithdraw(amount: Double) {
+        fun withdrawAll(amount: Double) {
             binding.amountInput.setText(amount.toString())
         }
 
