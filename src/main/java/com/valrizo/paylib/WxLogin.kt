@@ -35,7 +35,7 @@ object WxLogin {
         //如果没有就说明你没有初始化,请在Application中做初始化动作,请调用 initWx(context)方法
 
         if (context == null) {
-            Log.e("TAG", "longWx: 你没有初始化,请在Application中做初始化动作,请调用 initWx(context)方法")
+            Log.e("TAG", "loginWx: 你没有初始化,请在Application中做初始化动作,请调用 initWx(context)方法")
             return
         }
 
@@ -65,7 +65,7 @@ object WxLogin {
         extra: String? = null,
     ) {
         if (context == null) {
-            Log.e("TAG", "longWx: 你没有初始化,请在Application中做初始化动作,请调用 initWx(context)方法")
+            Log.e("TAG", "loginWx: 你没有初始化,请在Application中做初始化动作,请调用 initWx(context)方法")
             return
         }
 
