@@ -33,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -75,6 +76,18 @@ class PersonalTest {
     private val db = lazy { RoomModule.provideHiltRoomBase(RuntimeEnvironment.getApplication()) }
     private fun stored() = runBlocking { db.value.riderDao().getRiderById("R1001") }!!
 
+    /** Taps the avatar and answers the gallery with an image of its own: the gallery request, the image and the crop request. */
+    private fun pickAvatar(): Triple<Intent, Uri, ShadowActivity.IntentForResult> {
+        page.ivAvatar.performClick()
+        val pick = shadowOf(main).nextStartedActivityForResult
+        val picked = main.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put(MediaStore.MediaColumns.DISPLAY_NAME, "picked.png")
+            put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
+        })!!
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
+        return Triple(pick.intent, picked, shadowOf(main).nextStartedActivityForResult)
+    }
+
     /** Taps an entry of the personal tab and launches the screen it starts. */
     private fun <T : Activity> open(entry: View, screen: Class<T>): T {
         entry.performClick()
@@ -106,16 +119,8 @@ class PersonalTest {
     @Test
     fun thePickedAvatarIsCroppedShownAndUploaded() {
         openTab()
-        page.ivAvatar.performClick()
-        val pick = shadowOf(main).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        // the gallery answers with an image of its own
-        val picked = main.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
-            put(MediaStore.MediaColumns.DISPLAY_NAME, "picked.png")
-            put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
-        })!!
-        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
-        val crop = shadowOf(main).nextStartedActivityForResult
+        val (pick, picked, crop) = pickAvatar()
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
         assertEquals(picked, crop.intent.data)
         // the crop app writes its result where it was asked to
         val output = crop.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
@@ -237,14 +242,7 @@ class PersonalTest {
     fun aCancelledCropKeepsTheAvatar() {
         openTab()
         val avatar = server().Avatar
-        page.ivAvatar.performClick()
-        val pick = shadowOf(main).nextStartedActivityForResult
-        val picked = main.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
-            put(MediaStore.MediaColumns.DISPLAY_NAME, "picked.png")
-            put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
-        })!!
-        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
-        val crop = shadowOf(main).nextStartedActivityForResult
+        val crop = pickAvatar().third
         // the rider backs out of the crop app, which writes nothing
         shadowOf(main).receiveResult(crop.intent, Activity.RESULT_CANCELED, null)
 
